@@ -1,0 +1,12 @@
+package com.fenremex.mortgage.service;
+
+/**
+ * 线程锁.
+ */
+public class SyncLock
+{
+
+	private SyncLock()
+	{
+	}
+}

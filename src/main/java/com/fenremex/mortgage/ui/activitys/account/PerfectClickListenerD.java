@@ -1,0 +1,26 @@
+package com.fenremex.mortgage.ui.activitys.account;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards the click to PerfectActivity.onClick. The debouncing base class filters out rapid
+ * repeat clicks.
+ */
+class PerfectClickListenerD extends DebouncingOnClickListener {
+    final PerfectActivity$$ViewBinder binder;
+    final PerfectActivity activity;
+
+    PerfectClickListenerD(PerfectActivity$$ViewBinder perfectActivityViewBinder,  PerfectActivity perfectActivity) {
+        this.binder = perfectActivityViewBinder;
+        this.activity = perfectActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+
+        activity.onClick(view);
+    }
+
+}

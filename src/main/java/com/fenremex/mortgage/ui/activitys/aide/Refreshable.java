@@ -1,0 +1,5 @@
+package com.fenremex.mortgage.ui.activitys.aide;
+
+public interface Refreshable {
+    void refresh();
+}

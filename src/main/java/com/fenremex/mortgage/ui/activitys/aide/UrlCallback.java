@@ -1,0 +1,5 @@
+package com.fenremex.mortgage.ui.activitys.aide;
+
+interface UrlCallback {
+    void onUrlChanged(String newUrl);
+}

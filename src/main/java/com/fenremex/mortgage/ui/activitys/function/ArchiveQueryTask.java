@@ -1,0 +1,55 @@
+package com.fenremex.mortgage.ui.activitys.function;
+
+import com.litesuits.android.async.AsyncTask;
+import com.fenremex.mortgage.api.MortgageApi;
+import com.fenremex.mortgage.entity.BaseResutInfo;
+import com.fenremex.mortgage.network.ResponseChecker;
+
+/**
+ * On success loading stays shown and loadDetail(false) takes over. Only the failure paths dismiss
+ * loading here.
+ */
+class ArchiveQueryTask extends AsyncTask<Void, Void, BaseResutInfo>
+{
+
+
+    ArchiveQueryTask(FreeQueryDetailActivity activity2)
+    {
+        super();
+        activity = activity2;
+    }
+
+    @Override
+    protected BaseResutInfo a(Void aparams[])
+    {
+        return MortgageApi.requeryArchive(activity.queryId);
+    }
+
+
+    @Override
+    protected void a(BaseResutInfo result)
+    {
+        super.a(result);
+        if(result != null)
+        {
+            if(ResponseChecker.isSuccess(result.code)) {
+                    activity.loadDetail(false);
+                    // The message is shown only when it contains this text, so msg must be
+                    // non-null on success.
+                    if(result.msg.contains("查档详情")) {
+                        activity.showToast(result.msg);
+                    }
+            }else
+            {
+                activity.dismissLoading();
+                activity.showToast(result.msg);
+            }
+        }else
+        {
+            activity.dismissLoading();
+            activity.showToast(activity.getString(0x7f06004a));
+        }
+    }
+
+    final FreeQueryDetailActivity activity;
+}

@@ -1,0 +1,25 @@
+package com.fenremex.mortgage.ui.activitys.function.loanbank;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards to the activity's single onClick, which branches on the view id.
+ */
+class ApplyLoanSecondClickListener extends DebouncingOnClickListener
+{
+	final ApplyLoanActivity$$ViewBinder binder;
+	final ApplyLoanActivity activity;
+	
+	ApplyLoanSecondClickListener(ApplyLoanActivity$$ViewBinder binder, ApplyLoanActivity activity)
+	{
+		this.binder = binder;
+		this.activity = activity; }
+	
+	@Override
+	public void doClick(View view)
+	{
+		activity.onClick(view);
+	}
+}

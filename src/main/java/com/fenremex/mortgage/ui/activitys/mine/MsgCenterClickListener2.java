@@ -1,0 +1,23 @@
+package com.fenremex.mortgage.ui.activitys.mine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Same forwarding as the first listener, for a second view. Repeated taps are debounced.
+ */
+class MsgCenterClickListener2 extends DebouncingOnClickListener {
+    final MsgCenterActivity       activity;
+    final MsgCenterActivity$$ViewBinder viewBinder;
+
+    MsgCenterClickListener2(MsgCenterActivity$$ViewBinder this$,MsgCenterActivity activity) {
+        this.viewBinder=this$;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

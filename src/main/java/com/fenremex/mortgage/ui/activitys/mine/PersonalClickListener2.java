@@ -1,0 +1,23 @@
+package com.fenremex.mortgage.ui.activitys.mine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Same forwarding for a second view on the personal screen, debounced.
+ */
+class PersonalClickListener2 extends DebouncingOnClickListener {
+    final PersonalActivity       activity;
+    final PersonalActivity$$ViewBinder viewBinder;
+
+    PersonalClickListener2(PersonalActivity$$ViewBinder this$,PersonalActivity activity) {
+        this.viewBinder=this$;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.fenremex.mortgage.ui.activitys.mine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Same forwarding for a third settings view, debounced.
+ */
+class SettingClickListener3 extends DebouncingOnClickListener {
+    final SettingActivity       activity;
+    final SettingActivity$$ViewBinder viewBinder;
+
+    SettingClickListener3(SettingActivity$$ViewBinder this$,SettingActivity activity) {
+        this.viewBinder=this$;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,32 @@
+package com.fenremex.mortgage.ui.fragment;
+
+import android.support.v4.view.eb;
+import android.view.View;
+
+class CircleFragmentPageListener implements eb {
+  final CircleFragment fragment;
+
+  CircleFragmentPageListener(CircleFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  // The back button is only shown on the second page
+  @Override
+  public void a(int position) {
+    // Visibility is set on every call, so mTvBack is hidden again when any page other than 1 is
+    // reached.
+    if (position == 1) {
+      fragment.mTvBack.setVisibility(View.VISIBLE);
+    } else {
+      fragment.mTvBack.setVisibility(View.GONE);
+    }
+  }
+
+  @Override
+  public void a(int position, float offset, int offsetPixels) {
+  }
+
+  @Override
+  public void b(int state) {
+  }
+}

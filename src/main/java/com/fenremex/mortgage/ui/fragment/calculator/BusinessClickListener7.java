@@ -1,0 +1,22 @@
+package com.fenremex.mortgage.ui.fragment.calculator;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks to BusinessFragment.onClick; the debouncing base drops rapid repeated clicks.
+ */
+class BusinessClickListener7 extends DebouncingOnClickListener {
+  final BusinessFragment$$ViewBinder binder;
+  final BusinessFragment fragment;
+
+  BusinessClickListener7(BusinessFragment$$ViewBinder binder, BusinessFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override public void doClick(View p0) {
+    fragment.onClick(p0);
+  }
+}

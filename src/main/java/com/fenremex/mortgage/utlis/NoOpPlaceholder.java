@@ -1,0 +1,7 @@
+package com.fenremex.mortgage.utlis;
+
+/**
+ * 占位符
+ */
+class NoOpPlaceholder {
+}

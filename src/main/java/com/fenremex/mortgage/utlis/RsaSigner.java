@@ -1,0 +1,32 @@
+package com.fenremex.mortgage.utlis;
+
+import java.security.KeyFactory;
+import java.security.PrivateKey;
+import java.security.Signature;
+import java.security.spec.PKCS8EncodedKeySpec;
+
+public class RsaSigner {
+
+	public static String sign(String content, String privateKey) {
+		try {
+			PKCS8EncodedKeySpec priPKCS8 = new PKCS8EncodedKeySpec(
+					com.fenremex.mortgage.utlis.Base64.decode(privateKey));
+
+			KeyFactory keyf = KeyFactory.getInstance("RSA");
+			PrivateKey priKey = keyf.generatePrivate(priPKCS8);
+			Signature signature = Signature.getInstance("");
+
+			signature.initSign(priKey);
+			signature.update(content.getBytes("UTF-8"));
+
+			byte[] signed = signature.sign();
+
+			return com.fenremex.mortgage.utlis.Base64.encode(signed);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+		return null;
+	}
+
+}
