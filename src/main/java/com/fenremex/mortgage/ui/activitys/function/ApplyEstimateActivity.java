@@ -10,7 +10,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.fenremex.mortgage.R;
-import com.fenremex.mortgage.entity.HouseQueryDetailInfo$DataEntity;
+import com.fenremex.mortgage.entity.HouseQueryDetailInfo;
 import com.fenremex.mortgage.service.UserSession;
 import com.fenremex.mortgage.ui.widget.swipeback.SwipeBackActivity;
 
@@ -34,7 +34,7 @@ public class ApplyEstimateActivity extends SwipeBackActivity {
     @Bind(R.id.ed_estimate)
     EditText mEdEstimate;
 
-    private HouseQueryDetailInfo$DataEntity houseInfo;
+    private HouseQueryDetailInfo.DataEntity houseInfo;
 
     @Override
     protected int getLayoutId() {
@@ -44,7 +44,7 @@ public class ApplyEstimateActivity extends SwipeBackActivity {
     /**
      * 填充数据，前提获取用户名字和电话
      */
-    public void fillData(HouseQueryDetailInfo$DataEntity houseInfo) {
+    public void fillData(HouseQueryDetailInfo.DataEntity houseInfo) {
         // Name and mobile come from the stored login info, so a user session must already exist
         // when this page opens.
         mTvProperty.setText(houseInfo.getPropertyname());
@@ -111,7 +111,7 @@ public class ApplyEstimateActivity extends SwipeBackActivity {
         setTitleText("申请评估");
         // The house record must arrive as the Serializable extra "data", because fillData reads it
         // straight away.
-        houseInfo = (HouseQueryDetailInfo$DataEntity) getIntent().getSerializableExtra("data");
+        houseInfo = (HouseQueryDetailInfo.DataEntity) getIntent().getSerializableExtra("data");
         fillData(houseInfo);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.fenremex.mortgage.R;
-import com.fenremex.mortgage.entity.CalculatorDetailInfo$DataEntity;
+import com.fenremex.mortgage.entity.CalculatorDetailInfo;
 import com.fenremex.mortgage.ui.adapter.CalculatorDetailAdapter;
 import com.fenremex.mortgage.ui.widget.swipeback.SwipeBackActivity;
 
@@ -38,7 +38,7 @@ public class CalculatorDetailActivity extends SwipeBackActivity {
     @Bind(R.id.ll_gjjrate)
     LinearLayout mLlGjjrate;
 
-    private CalculatorDetailInfo$DataEntity detail;
+    private CalculatorDetailInfo.DataEntity detail;
     private CalculatorDetailAdapter detailAdapter;
     private String loanType;
     private String loanTypeText;
@@ -84,7 +84,7 @@ public class CalculatorDetailActivity extends SwipeBackActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitleText("房费计算器");
-        detail = (CalculatorDetailInfo$DataEntity) getIntent().getSerializableExtra("data");
+        detail = (CalculatorDetailInfo.DataEntity) getIntent().getSerializableExtra("data");
         // Both LoanType and text must be present, since fillViews calls methods on them directly.
         loanType = getIntent().getStringExtra("LoanType");
         loanTypeText = getIntent().getStringExtra("text");

@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.fenremex.mortgage.R;
-import com.fenremex.mortgage.entity.InquirRecordInfo$DataEntity;
+import com.fenremex.mortgage.entity.InquirRecordInfo;
 import com.fenremex.mortgage.ui.fragment.EstimateFragment;
 import com.fenremex.mortgage.ui.fragment.InquiryRecordFragment;
 import com.fenremex.mortgage.ui.widget.PagerSlidingTabStrip;
@@ -74,13 +74,13 @@ public class InquiryRecordActivity extends SwipeBackActivity {
         // Comma-separated ids of the checked records
         StringBuffer buffer = new StringBuffer();
         for (int i = 0; i < recordFragment.getRecords().size(); i++) {
-            if (((InquirRecordInfo$DataEntity) recordFragment.getRecords().get(i)).isCheck()) {
+            if (((InquirRecordInfo.DataEntity) recordFragment.getRecords().get(i)).isCheck()) {
                 // The first id goes in without a separator. For example, checked records 3 and 7
                 // give "3,7".
                 if (buffer.length() <= 0) {
-                    buffer.append(((InquirRecordInfo$DataEntity) recordFragment.getRecords().get(i)).getId());
+                    buffer.append(((InquirRecordInfo.DataEntity) recordFragment.getRecords().get(i)).getId());
                 } else {
-                    buffer.append("," + ((InquirRecordInfo$DataEntity) recordFragment.getRecords().get(i)).getId());
+                    buffer.append("," + ((InquirRecordInfo.DataEntity) recordFragment.getRecords().get(i)).getId());
                 }
             }
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.fenremex.mortgage.R;
-import com.fenremex.mortgage.entity.LoanDetailInfo$DataEntity;
+import com.fenremex.mortgage.entity.LoanDetailInfo;
 import com.fenremex.mortgage.ui.adapter.LoanProgressAdapter;
 import com.fenremex.mortgage.ui.widget.swipeback.SwipeBackActivity;
 
@@ -34,7 +34,7 @@ public class LoanDetailActivity extends SwipeBackActivity {
     Button mBtEvaluation;
     int itemId;
     String url;
-    LoanDetailInfo$DataEntity detail;
+    LoanDetailInfo.DataEntity detail;
     LoanProgressAdapter adapter;
     private String progressNode;
 
@@ -58,7 +58,7 @@ public class LoanDetailActivity extends SwipeBackActivity {
         loadDetail();
     }
 
-    public void showDetail(LoanDetailInfo$DataEntity data) {
+    public void showDetail(LoanDetailInfo.DataEntity data) {
         mTvName.setText(data.getTitle());
         mTvBank.setText(data.getBankName());
         // The amount gets a "万" suffix, so 50 shows as "50万".

@@ -10,7 +10,7 @@ import butterknife.Bind;
 
 import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.api.ApiUrls;
-import com.fenremex.mortgage.entity.LoanBaseListInfo$DataEntity;
+import com.fenremex.mortgage.entity.LoanBaseListInfo;
 import com.fenremex.mortgage.ui.ABasePtrListActivity;
 import com.fenremex.mortgage.ui.adapter.LoanListAdapter;
 import com.fenremex.mortgage.ui.widget.BaseContentLayout;
@@ -29,7 +29,7 @@ public class LoanListActivity extends ABasePtrListActivity implements AdapterVie
     BaseContentLayout mLayoutBase;
     private String title;
     String url;
-    List<LoanBaseListInfo$DataEntity> items;
+    List<LoanBaseListInfo.DataEntity> items;
 
     LoanListAdapter adapter10;
 
