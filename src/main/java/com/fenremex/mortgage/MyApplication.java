@@ -4,9 +4,8 @@ import android.app.Application;
 import android.graphics.Bitmap;
 
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
-import com.nostra13.universalimageloader.core.b.b;
-import com.nostra13.universalimageloader.core.d_2;
-import com.nostra13.universalimageloader.core.f;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.umeng.message.i;
 import com.umeng.message.u_2;
 import com.fenremex.mortgage.config.DeviceInfo;
@@ -21,7 +20,7 @@ public class MyApplication extends Application
 	public VersionInfo versionInfo;
 	public String defaultText = "";
 	private i pushAgent;
-	public d_2 imageLoader;
+	public DisplayImageOptions imageLoader;
 	public boolean ready = false;
 
 	public static MyApplication getInstance()
@@ -37,14 +36,14 @@ public class MyApplication extends Application
 
 	public void initImageLoader()
 	{
-		this.imageLoader = new f().a(R.drawable.avatar)
-				.c(R.drawable.avatar)
-				.d(R.drawable.avatar)
-				.a(Bitmap.Config.RGB_565)
-				.a(ImageScaleType.EXACTLY).a(new b(1000, true, true, false))
-				.b(true)
-				.d(true)
-				.a();
+		this.imageLoader = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.avatar)
+				.showImageForEmptyUri(R.drawable.avatar)
+				.showImageOnFail(R.drawable.avatar)
+				.bitmapConfig(Bitmap.Config.RGB_565)
+				.imageScaleType(ImageScaleType.EXACTLY).displayer(new FadeInBitmapDisplayer(1000, true, true, false))
+				.cacheInMemory(true)
+				.cacheOnDisk(true)
+				.build();
 	}
 
 	@Override

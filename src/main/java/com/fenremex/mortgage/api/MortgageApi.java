@@ -593,7 +593,7 @@ public class MortgageApi {
         params.put("pagesize", pagesize);
         params.put("loanTypeId", loanTypeId);
         String content = HttpUtils.postJson(
-                ApiUrls.decorationLoanBankUrl, params);
+                ApiUrls.productPageUrl, params);
         LogUtil.error("this", "content 装修贷款银行= " + content);
         return (LoanBankInfo) parseResponse(content, LoanBankInfo.class);
     }
@@ -1132,7 +1132,7 @@ public class MortgageApi {
     public static BaseResutInfo updateUserName(String name){
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("name", name);
-        String content = HttpUtils.postJson(ApiUrls.updateUserNameUrl, params);
+        String content = HttpUtils.postJson(ApiUrls.updNameUrl, params);
         LogUtil.error("this", "content 更新用户名= "+content);
         return (BaseResutInfo)parseResponse(content, BaseResutInfo.class);
     }

@@ -24,7 +24,7 @@ public class AideInfo extends BaseResutInfo implements Serializable {
 	 * One item of the AideInfo data list. Accessors neither copy nor check anything, so the list
 	 * passed to setHelperLineList is the same object that getHelperLineList hands back.
 	 */
-	public static class DataEntity {
+	public static class DataEntity implements Serializable {
 
 		private int status;
 		/**
@@ -284,7 +284,7 @@ public class AideInfo extends BaseResutInfo implements Serializable {
 		 * accessor. A freshly built instance holds 0 in every int and long field and null in every String,
 		 * so an id or helperId of 0 cannot be told apart from one that was never set.
 		 */
-		public static class HelperLineListEntity {
+		public static class HelperLineListEntity implements Serializable {
 
 			private String content;
 			private String createTimeStr;

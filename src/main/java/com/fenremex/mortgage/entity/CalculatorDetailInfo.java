@@ -22,7 +22,7 @@ public class CalculatorDetailInfo extends BaseResutInfo implements  Serializable
 	 * Every amount and rate here is a String, including months. Parse before use, and expect null for
 	 * any field never set.
 	 */
-	public  class CalculatorDetailInfo.DataEntity implements Serializable {
+	public static class DataEntity implements Serializable {
 	        private String gjjRates;
 	        private String monthlyPayments;
 	        private String monthlyPrincipal;
@@ -117,7 +117,7 @@ public class CalculatorDetailInfo extends BaseResutInfo implements  Serializable
 		 * One row of totalInfos. Money values are strings and must be parsed before arithmetic;
 		 * Double.parseDouble on an unset (null) field throws NullPointerException.
 		 */
-		public  class CalculatorDetailInfo.DataEntity.TotalInfosEntity implements Serializable {
+		public static class TotalInfosEntity implements Serializable {
 		        private String indexDetail;
 		        /**
 		         * index is numeric while indexDetail is free text. Neither is checked against the other or

@@ -1,6 +1,7 @@
 package com.fenremex.mortgage.service;
 
 import com.alibaba.fastjson.JSON;
+import com.fenremex.mortgage.api.ApiUrls;
 import com.fenremex.mortgage.config.DeviceInfo;
 import com.fenremex.mortgage.entity.BaseResutInfo;
 import com.fenremex.mortgage.network.HttpUtils;
@@ -30,7 +31,7 @@ class BindTokenTask extends SessionCheckTask {
 		//设备信息
 		params.put("device", "android");
 		params.put("deviceId", DeviceInfo.getUuid());
-		String result = HttpUtils.postToBaseUrl(params);
+		String result = HttpUtils.postJson(ApiUrls.getTokenUrl, params);
 		LogUtil.debug("UMMHandler", "bind token :" + result);
 		return JSON.parseObject(result, BaseResutInfo.class);
 	}
@@ -44,13 +45,13 @@ class BindTokenTask extends SessionCheckTask {
 	}
 
 	@Override
-	protected void a(Object result, Exception ex) {
+	protected void onPostExecute(Object result, Exception ex) {
 		this.onBindResult((BaseResutInfo) result, ex);
 
 	}
 
 	@Override
-	protected Object d(Object[] args) {
+	protected Object doInBackground(Object[] args) {
 		return this.bindToken((String[]) args);
 	}
 }

@@ -31,7 +31,7 @@ class CheckVersionTask extends SessionCheckTask {
     }
 
     protected void onVersionResult(VersionInfo result, Exception ex) {
-        super.a(result, ex);
+        super.onPostExecute(result, ex);
         if (result != null && ResponseChecker.isSuccess(result.code)) {
             manager.needsCheck = false;
             if (result.data.version > SystemUtility.getVersionCode(this.context)) {
@@ -46,12 +46,12 @@ class CheckVersionTask extends SessionCheckTask {
     }
 
     @Override
-    protected void a(Object result, Exception ex) {
+    protected void onPostExecute(Object result, Exception ex) {
         this.onVersionResult((VersionInfo) result, ex);
     }
 
     @Override
-    protected Object d(Object[] args) {
+    protected Object doInBackground(Object[] args) {
         return this.fetchVersion((Void[]) args);
     }
 }

@@ -48,7 +48,7 @@ public class DownloadManager
 
 			 LogUtil.error(this, " url = " + url + "  path  =" + destPath);
 			 DownloadTask temp = new DownloadTask(this, url, destPath);
-			 if (!activeTasks.containsKey(url) && !pendingTasks.contains(temp))
+			 if (!activeTasks.containsKey(url) && !pendingTasks.containsKey(url))
 			 {
 				 temp.setListener(listener);
 				 temp.setAutoInstall(autoInstall);

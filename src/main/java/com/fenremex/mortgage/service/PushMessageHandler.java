@@ -2,7 +2,7 @@ package com.fenremex.mortgage.service;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.cq;
+import android.support.v4.app.NotificationManagerCompat;
 
 import com.umeng.message.a.a_2;
 import com.umeng.message.t;
@@ -41,9 +41,10 @@ public class PushMessageHandler extends t {
         this.context = context;
         String code = aMessage.s.get("code");
         Intent intent = buildIntent(aMessage);
-        cq.a(context);
+        NotificationManagerCompat.from(context);
         if (code.equals("1")) {
             intent.setClass(context, EstimateDetailActivity.class);
+            intent.putExtra("id", aMessage.s.get("params"));
         } else if (code.equals("2-1")) {
             intent.setClass(context, LoanDetailActivity.class);
             intent.putExtra("url", ApiUrls.loanCreditDetailUrl);

@@ -23,7 +23,7 @@ final class TokenBindRunnable implements Runnable {
 				UmengPushHandler.deviceToken = u_2.d(context);
 			}
 			if (UmengPushHandler.deviceToken != null) {
-				new BindTokenTask(this).c(new String[]{UmengPushHandler.deviceToken});
+				new BindTokenTask(this).execute(new String[]{UmengPushHandler.deviceToken});
 			}
 		} catch (InterruptedException e) {
 			e.printStackTrace();

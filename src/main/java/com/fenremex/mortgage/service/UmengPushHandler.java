@@ -17,9 +17,9 @@ public class UmengPushHandler extends r
 
 	public static void registerDevice(Context context)
 	{
-		deviceToken = (String) SharedPrefsUtil.getValue("DEVICE_TOKEN", null);
+		deviceToken = (String) SharedPrefsUtil.getValue("DEVICE_TOKEN", "");
 		Boolean isBind = (Boolean) SharedPrefsUtil.getValue("BIND_TOKEN", false);
-		if (deviceToken == null)
+		if (deviceToken.isEmpty())
 		{
 			deviceToken = u_2.d(context);
 		}

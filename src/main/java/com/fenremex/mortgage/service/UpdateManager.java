@@ -31,7 +31,7 @@ public class UpdateManager {
 
     public void checkUpdate(Context context) {
         CheckVersionTask task = new CheckVersionTask(this, context);
-        task.c(new Void[0]);
+        task.execute(new Void[0]);
     }
 
     public void downloadApk(Context context, String url) {

@@ -30,7 +30,7 @@ public abstract class ABasePtrListActivity<T>
      * The first row of the class Javadoc does not apply as written: the SimpleAdapter overload
      * takes no HashMap type, and it never assigns this field.
      */
-    protected BaseListAdapter<T> adapter;  
+    public BaseListAdapter<T> adapter;  
     protected ListView listView;   
     protected FrameLayout footerView;  
     private TextView footerText;  

@@ -106,11 +106,11 @@ public abstract class ABasePtrListFragment<T>
         initFooter();  
         this.listView.setAdapter(adapter);  
         if (frameLayout != null) {  
-            LinearLayout headerView = (LinearLayout) View.inflate(i(), R.layout.base_ptr_header,  
+            LinearLayout headerView = (LinearLayout) View.inflate(getActivity(), R.layout.base_ptr_header,  
                     null);  
             frameLayout.setHeaderView(headerView);  
             frameLayout.setPtrHandler(this);  
-            frameLayout.c();  
+            frameLayout.refreshComplete();  
         }  
     }  
       
@@ -170,7 +170,7 @@ public abstract class ABasePtrListFragment<T>
             footerView.setVisibility(View.GONE);  
             if(!isListEnd()){  
                 // 加载更多   
-                showFooterText(a(R.string.loading));  
+                showFooterText(getString(R.string.loading));  
                 loadMore();     
             }else{  
                 handleLoadMore();  

@@ -46,13 +46,14 @@ protected void onCreate(Bundle savedInstanceState) {
     activity = this;  
     app = MyApplication.getInstance();  
   
-    de.greenrobot.event.c.a().a(this);  
+    de.greenrobot.event.EventBus.getDefault().register(this);  
           
 }  
   
   @Override  
   protected void onDestroy() {  
       AppManager.getInstance().removeActivity(this);  
+      de.greenrobot.event.EventBus.getDefault().unregister(this);
       super.onDestroy();  
   }  
   

@@ -136,8 +136,8 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
   
     // 解除 ButterKnife 绑定  
     @Override  
-    public void f() {  
-        super.f();  
+    public void onDestroyView() {  
+        super.onDestroyView();  
         ButterKnife.unbind(this);  
     }  
   

@@ -15,7 +15,7 @@ class AlipayRunnable implements Runnable {
 
   @Override
   public void run() {
-    k alipay = new k(activity.mActivity);
+    k alipay = new k(activity.activity);
 
     // 调用支付接口，获取支付结果
     String result=alipay.a(orderString);

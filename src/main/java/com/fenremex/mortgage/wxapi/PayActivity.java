@@ -10,8 +10,12 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import de.greenrobot.event.EventBus;
+
 import com.fenremex.mortgage.R;
+import com.fenremex.mortgage.entity.BaseResutInfo;
 import com.fenremex.mortgage.entity.WxOrderInfo;
+import com.fenremex.mortgage.network.ResponseChecker;
 import com.fenremex.mortgage.ui.widget.swipeback.SwipeBackActivity;
 import com.fenremex.mortgage.utlis.LogUtil;
 import com.fenremex.mortgage.utlis.PayUtil;
@@ -53,7 +57,7 @@ public class PayActivity extends SwipeBackActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("");
+        initTitleBar("");
         orderId = getIntent().getStringExtra("orderid");
         price = getIntent().getDoubleExtra("price", 50);
         mTvPrice.setText("" + price);
@@ -63,18 +67,18 @@ public class PayActivity extends SwipeBackActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        de.greenrobot.event.c.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onEventMainThread(PayResultEvent event) {
         if (event.errCode == 0) {// 支付成功
             orderStatus = "2";
-            showMessage("");
+            showToast("");
         } else if (event.errCode == -1) {// 支付失败
             orderStatus = "3";
-            showMessage("");
+            showToast("");
         } else if (event.errCode == -2) {// 用户取消
-            showMessage("");
+            showToast("");
         }
         if (TextUtils.equals(orderStatus,"2")){
             Message m=new Message();
@@ -151,7 +155,7 @@ public class PayActivity extends SwipeBackActivity
 
 
     public void queryPayResult(final String orderid,final int status,final String channel) {
-        new ReportTask(this, orderid,status,channel).c(new Void[0]);
+        new ReportTask(this, orderid,status,channel).execute(new Void[0]);
     }
 
 
@@ -165,14 +169,14 @@ public class PayActivity extends SwipeBackActivity
             queryPayResult(orderId,2,"alipay");
         } else {
             if (android.text.TextUtils.equals(resultStatus, "8000")) {
-                showMessage("支付结果确认中,请稍后查询");
+                showToast("支付结果确认中,请稍后查询");
 
             } else if (android.text.TextUtils.equals(resultStatus, "6001")) {
-                showMessage("");
+                showToast("");
             } else if (android.text.TextUtils.equals(resultStatus, "4000")) {
                 queryPayResult(orderId,3,"alipay");
             } else {
-                showMessage("");
+                showToast("");
 
             }
         }
@@ -212,9 +216,18 @@ public class PayActivity extends SwipeBackActivity
         payThread.start();
     }
 
+    void showPayResult(BaseResutInfo info) {
+        if (info != null && ResponseChecker.isSuccess(info.code)) {
+            showToast("支付成功");
+            finish();
+        } else {
+            showToast(info != null ? info.msg : getString(2131099722));
+        }
+    }
+
     public void payWithWechat() {
         showLoading();
-        new WxOrderTask(this).c(new Void[0]);
+        new WxOrderTask(this).execute(new Void[0]);
     }
 
 }

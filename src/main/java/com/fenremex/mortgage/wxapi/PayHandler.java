@@ -23,7 +23,7 @@ class PayHandler extends Handler {
         // 开始查询
         activity.showLoading();
 
-        new OrderQueryTask(this).c(new Void[0]);
+        new OrderQueryTask(this).execute(new Void[0]);
         break;
       }
       default:

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import de.greenrobot.event.EventBus;
+
 import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.service.AppManager;
 
@@ -27,6 +29,7 @@ public class WXPayEntryActivity extends Activity implements com.b.a.b.g.b {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        AppManager.getInstance().removeActivity(this);
     }
 
     @Override
@@ -44,17 +47,17 @@ public class WXPayEntryActivity extends Activity implements com.b.a.b.g.b {
     @Override
     public void a(com.b.a.b.d.b resp) {
         if (resp.a == 0) {// 支付成功
-            de.greenrobot.event.c.a().c(new PayResultEvent(this,0));
+            EventBus.getDefault().post(new PayResultEvent(this,0));
         }
         else if (resp.a == - 2) {// 用户取消
-            de.greenrobot.event.c.a().c(new PayResultEvent(this,- 2));
+            EventBus.getDefault().post(new PayResultEvent(this,- 2));
 
         }
         else if (resp.a == - 1) {// 支付失败
-            de.greenrobot.event.c.a().c(new PayResultEvent(this,- 1));
+            EventBus.getDefault().post(new PayResultEvent(this,- 1));
 
         }else{
-            de.greenrobot.event.c.a().c(new PayResultEvent(this,- 1));
+            EventBus.getDefault().post(new PayResultEvent(this,- 1));
         }
         finish();
 

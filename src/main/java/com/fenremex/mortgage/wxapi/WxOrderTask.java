@@ -2,11 +2,11 @@ package com.fenremex.mortgage.wxapi;
 
 import com.fenremex.mortgage.api.MortgageApi;
 import com.fenremex.mortgage.entity.WxOrderInfo;
-import com.fenremex.mortgage.network.ApiTask;
+import com.fenremex.mortgage.network.SessionCheckTask;
 import com.fenremex.mortgage.network.ResponseChecker;
 import com.fenremex.mortgage.utlis.SystemUtility;
 
-class WxOrderTask extends ApiTask {
+class WxOrderTask extends SessionCheckTask {
   final PayActivity activity;
 
   WxOrderTask(PayActivity activity) {
@@ -18,23 +18,23 @@ class WxOrderTask extends ApiTask {
   }
 
   protected void onOrderResult(WxOrderInfo response, Exception exception) {
-    super.a(response, exception);
-    activity.dismissLoading();
+    super.onPostExecute(response, exception);
+    activity.hideLoading();
     if (response != null && ResponseChecker.isSuccess(response.code)) {
       activity.startWxPay(response.getData());
       activity.sendPayRequest();
     } else {
-      activity.showMessage("");
+      activity.showToast("");
     }
   }
 
   @Override
-  protected void a(Object response, Exception exception) {
+  protected void onPostExecute(Object response, Exception exception) {
     onOrderResult((WxOrderInfo) response, exception);
   }
 
   @Override
-  protected Object d(Object[] params) {
+  protected Object doInBackground(Object[] params) {
     return requestOrder((Void[]) params);
   }
 }

@@ -88,7 +88,7 @@ public class AideAdapter extends BaseListAdapter<AideInfo.DataEntity> implements
                     // The images are a comma-separated string. Each tapped slot carries the whole
                     // string, so the viewer gets every URL and opens at the slot's own index.
                     String[] imgs = item.getImgs().split(",");
-                    for (int i = 0; i < imgs.length; i++) {
+                    for (int i = 0; i < imgs.length && i < layoutIds.length; i++) {
                         View view = holder.getView(layoutIds[i]);
                         view.setVisibility(View.VISIBLE);
                         view.setTag(R.id.tag_images, item.getImgs());
@@ -132,7 +132,7 @@ public class AideAdapter extends BaseListAdapter<AideInfo.DataEntity> implements
                 break;
             case R.id.item_reply:
                 // For a reply tap, the tag must be the item's DataEntity, because it is cast here.
-                de.greenrobot.event.c.a().c((AideInfo.DataEntity) v.getTag());
+                de.greenrobot.event.EventBus.getDefault().post((AideInfo.DataEntity) v.getTag());
                 break;
         }
     }

@@ -3,8 +3,7 @@ package com.fenremex.mortgage.ui.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.nostra13.universalimageloader.core.d_2;
-import com.nostra13.universalimageloader.core.f;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.entity.UMortgageBankInfo;
 import com.fenremex.mortgage.utlis.ImageDisplayUtils;
@@ -14,18 +13,18 @@ import java.util.List;
 public class BankAdapter extends BaseListAdapter<UMortgageBankInfo.DataEntity> {
 
 
-    private d_2 options;
+    private DisplayImageOptions options;
 
     public BankAdapter(Context context, List<UMortgageBankInfo.DataEntity> data, int layoutId, ItemViewTypeProvider<UMortgageBankInfo.DataEntity> typeProvider) {
         super(context, data, layoutId, typeProvider);
         // These options are built once per adapter and reused for every row's logo.
-        options = new f()
+        options = new DisplayImageOptions.Builder()
 
-                .b(true)
+                .cacheInMemory(true)
 
-                .d(true)
+                .cacheOnDisk(true)
 
-                .a();
+                .build();
     }
 
     @Override

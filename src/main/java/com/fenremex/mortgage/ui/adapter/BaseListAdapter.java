@@ -36,8 +36,8 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 
     public BaseListAdapter(Fragment fragment, List<T> data, int layoutId, ItemViewTypeProvider<T> provider) {
         this.fragment = fragment;
-        this.context = fragment.i();
-        application = (MyApplication) fragment.i().getApplicationContext();
+        this.context = fragment.getActivity();
+        application = (MyApplication) fragment.getActivity().getApplicationContext();
         if (data != null) this.data = data;
         this.layoutId = layoutId;
         this.provider = provider;

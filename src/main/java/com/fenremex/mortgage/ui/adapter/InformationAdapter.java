@@ -56,16 +56,13 @@ public class InformationAdapter extends BaseListAdapter<InformationInfo.DataEnti
                 holder.setText2(R.id.msg, item.getVsTitle());
                 holder.setText2(R.id.give_your_support, item.getSupportCount() + "人支持");
                 holder.setText2(R.id.oppose_total, item.getAgainstCount() + "人反对");
-                if (item.getVsMe() == 1) {
-                    ((RadioButton) holder.getView(R.id.support_radio)).setChecked(true);
-                } else if (item.getVsMe() == 2) {
-                    ((RadioButton) holder.getView(R.id.oppose_radio)).setChecked(true);
-                }
+                ((RadioButton) holder.getView(R.id.support_radio)).setChecked(item.getVsMe() == 1);
+                ((RadioButton) holder.getView(R.id.oppose_radio)).setChecked(item.getVsMe() == 2);
                 holder.setClickListener(this, R.id.support_radio, item);
                 holder.setClickListener(this, R.id.oppose_radio, item);
                 break;
             case R.layout.item_aide_list_layout:
-                com.bumptech.glide.h.b(context).a(item.getHeadImg()).a(R.drawable.icon_unloag).a((ImageView) holder.getView(R.id.list_img));
+                com.bumptech.glide.Glide.with(context).load(item.getHeadImg()).placeholder(R.drawable.icon_unloag).into((ImageView) holder.getView(R.id.list_img));
                 break;
         }
     }

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.nostra13.universalimageloader.core.d_2;
-import com.nostra13.universalimageloader.core.f;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.entity.LoanBankInfo;
 import com.fenremex.mortgage.utlis.ImageDisplayUtils;
@@ -15,18 +14,18 @@ import java.util.List;
 public class LoanBankAdapter extends BaseListAdapter<LoanBankInfo.DataEntity> {
 
 
-    private d_2 options;
+    private DisplayImageOptions options;
 
     public LoanBankAdapter(Context context, List<LoanBankInfo.DataEntity> data, int layoutId, ItemViewTypeProvider<LoanBankInfo.DataEntity> typeProvider) {
         super(context, data, layoutId, typeProvider);
         // These options are built once per adapter and reused for every row's logo.
-        options = new f()
+        options = new DisplayImageOptions.Builder()
 
-                .b(true)
+                .cacheInMemory(true)
 
-                .d(true)
+                .cacheOnDisk(true)
 
-                .a();
+                .build();
     }
 
     @Override

@@ -65,7 +65,7 @@ public class MsgCenterAdapter extends BaseListAdapter<MsgCenterInfo.DataEntity> 
                 CheckBox checkBox = (CheckBox) v;
                 // This tag is set in convert through setClickListener.
                 MsgCenterInfo.DataEntity item = (MsgCenterInfo.DataEntity) v.getTag();
-                if (checkBox.isChecked()) {
+                if (!checkBox.isChecked()) {
                     item.setIsCheck(false);
                 } else {
                     item.setIsCheck(true);

@@ -47,6 +47,7 @@ public class StrategyAdapter extends BaseListAdapter<StrategyInfo.DataEntity> im
             // The whole URL list is stored under a keyed tag so the viewer can page through every
             // image. The keyed tag does not overwrite a plain view tag.
             holder.getView(imageResIds[j]).setTag(R.id.tag_image_urls, item.getLogo());
+            holder.getView(imageResIds[j]).setOnClickListener(this);
             Glide.with(context).load(imgs[j]).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) holder.getView(imageResIds[j]));
         }
     }

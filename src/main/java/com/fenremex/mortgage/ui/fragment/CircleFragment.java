@@ -59,9 +59,9 @@ public class CircleFragment extends BaseFragment implements FilterSelectListener
         fragments.add(new StrategyFragment());
 
         mVpPager.setOffscreenPageLimit(fragments.size());
-        mVpPager.setAdapter(new CircleFragment$MyPagerAdapter(this, k(), fragments));
+        mVpPager.setAdapter(new CircleFragment$MyPagerAdapter(this, getChildFragmentManager(), fragments));
         mTabs.setViewPager(mVpPager);
-        mTabs.setOnPageChangeListener(new CirclePageChangeListener(this));
+        mTabs.setOnPageChangeListener(new CircleFragmentPageListener(this));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.fenremex.mortgage.ui.fragment;
 
-import android.support.v4.view.eb;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
-class CircleFragmentPageListener implements eb {
+class CircleFragmentPageListener implements ViewPager.OnPageChangeListener {
   final CircleFragment fragment;
 
   CircleFragmentPageListener(CircleFragment fragment) {
@@ -12,7 +12,7 @@ class CircleFragmentPageListener implements eb {
 
   // The back button is only shown on the second page
   @Override
-  public void a(int position) {
+  public void onPageSelected(int position) {
     // Visibility is set on every call, so mTvBack is hidden again when any page other than 1 is
     // reached.
     if (position == 1) {
@@ -23,10 +23,10 @@ class CircleFragmentPageListener implements eb {
   }
 
   @Override
-  public void a(int position, float offset, int offsetPixels) {
+  public void onPageScrolled(int position, float offset, int offsetPixels) {
   }
 
   @Override
-  public void b(int state) {
+  public void onPageScrollStateChanged(int state) {
   }
 }

@@ -71,12 +71,12 @@ public class EstimateFragment extends ABasePtrListFragment
 
 	@Override
 	public void loadData(PtrFrameLayout frame) {
-		loadRecords(recordCount, false);
+		loadRecords(0, false);
 	}
 
 	@Override
-	public void d(boolean isVisibleToUser) {
-		super.d(isVisibleToUser);
+	public void setUserVisibleHint(boolean isVisibleToUser) {
+		super.setUserVisibleHint(isVisibleToUser);
 		if (isVisibleToUser) {
 			// 如果fragment对于用户可见
 			StatisticsApi
@@ -97,9 +97,9 @@ public class EstimateFragment extends ABasePtrListFragment
 	}
 
 	@Override
-	public void r() {
-		super.r();
-		loadRecords(recordCount, false);
+	public void onResume() {
+		super.onResume();
+		loadRecords(0, false);
 	}
 
 	@Override

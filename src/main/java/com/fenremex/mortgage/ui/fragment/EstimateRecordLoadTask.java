@@ -20,7 +20,7 @@ class EstimateRecordLoadTask extends SessionCheckTask<Void, Void, EstimateRecord
     }
 
     @Override
-    protected EstimateRecordInfo requestRecords(Void... params) {
+    protected EstimateRecordInfo doInBackground(Void... params) {
         // page is sent as given, together with the fragment's pageSize.
         return MortgageApi.getEstimateRecords(page, estimateFragment.pageSize);
     }
@@ -32,7 +32,7 @@ class EstimateRecordLoadTask extends SessionCheckTask<Void, Void, EstimateRecord
         // Loading is ended before the result is checked, so it stops even when the request fails.
         estimateFragment.hideLoading();
 
-        estimateFragment.mPtr.c();
+        estimateFragment.mPtr.refreshComplete();
 
         if (estimateRecordInfo != null) {
             if (ResponseChecker.isSuccess(estimateRecordInfo.code)) { // 请求成功
@@ -53,7 +53,7 @@ class EstimateRecordLoadTask extends SessionCheckTask<Void, Void, EstimateRecord
                 }
             }
         } else {
-            estimateFragment.showToast(estimateFragment.a(2131099722));
+            estimateFragment.showToast(estimateFragment.getString(2131099722));
         }
     }
 }

@@ -116,12 +116,12 @@ public class HomeFragment extends BaseFragment {
      */
     public void setupMenu() {
         mCircleMenulayout
-                .setOnMenuItemClickListener(new HomeMenuItemClickListener(this));
+                .setOnMenuItemClickListener(new HomeFragmentItemListener(this));
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 

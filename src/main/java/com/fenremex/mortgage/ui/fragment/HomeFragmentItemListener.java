@@ -51,7 +51,7 @@ class HomeFragmentItemListener implements MenuClickCallback {
       }
       case 3: { // 二手房按揭
         StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("2"));
-        fragment.a(new Intent(fragment.activity, UsedMortgageActivity.class));
+        fragment.startActivity(new Intent(fragment.activity, UsedMortgageActivity.class));
         break;
       }
     }

@@ -52,9 +52,9 @@ public class InquiryRecordFragment extends ABasePtrListFragment implements Adapt
 
     @Override
     public void loadData(PtrFrameLayout frame) {
-        // Reloads the current page without the loading indicator. frame is not read, so onConfirm
+        // Reloads the first page without the loading indicator. frame is not read, so onConfirm
         // can pass null.
-        loadRecords(currentPage, false);
+        loadRecords(0, false);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class InquiryRecordFragment extends ABasePtrListFragment implements Adapt
         if (showLoading)
             showLoading();
 
-        new InquiryRecordTask(this, page).c();
+        new InquiryRecordTask(this, page).execute();
     }
 
     @Override
@@ -110,8 +110,8 @@ public class InquiryRecordFragment extends ABasePtrListFragment implements Adapt
     }
 
     @Override
-    public void onUserVisible(boolean visible) {
-        super.onUserVisible(visible);
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
 
         // 记录页面
         if (visible) {
@@ -122,7 +122,7 @@ public class InquiryRecordFragment extends ABasePtrListFragment implements Adapt
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (adapter.isEditable()) {
-            CheckBox cb = (CheckBox) view.findViewById(R.id.cb_check);
+            CheckBox cb = (CheckBox) view.findViewById(R.id.cb_click);
             InquirRecordInfo.DataEntity record = this.records.get(position);
 
             // The checkbox and the entity flag change together, and deleteChecked reads only the
@@ -138,7 +138,7 @@ public class InquiryRecordFragment extends ABasePtrListFragment implements Adapt
             Intent intent = new Intent(activity, HouseQueryDetailActivity.class);
             intent.putExtra("enquiryId", this.records.get(position).getId());
             intent.putExtra("mark", 2);
-            a(intent);
+            startActivity(intent);
         }
     }
 
@@ -157,8 +157,8 @@ public class InquiryRecordFragment extends ABasePtrListFragment implements Adapt
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume reloads the current page without the loading indicator.
-        loadRecords(currentPage, false);
+        // Every resume reloads the first page without the loading indicator.
+        loadRecords(0, false);
     }
 
     @Override

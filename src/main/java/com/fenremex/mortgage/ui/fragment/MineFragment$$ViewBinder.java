@@ -29,49 +29,49 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
     // All click ids are required, so removing one from the layout makes bind throw.
     view = finder.findRequiredView(source, R.id.tv_confirmer, "method 'onClick'");
     view.setOnClickListener(
-      new MineClickListener1(this, target)
+      new MineClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.tv_handpoint, "method 'onClick'");
     view.setOnClickListener(
-      new MineClickListener4(this, target)
+      new MineClickListener(this, target)
     );
     // This numeric id must match the one in onClick's annotation and switch, or the tap is not
     // handled.
     view = finder.findRequiredView(source, 2131559115, "method 'onClick'");
     view.setOnClickListener(
-      new MineClickListener5(this, target)
+      new MineClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.tv_myhelp, "method 'onClick'");
     view.setOnClickListener(
-      new MineClickListener6(this, target)
+      new MineClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.tv_setting, "method 'onClick'");
     view.setOnClickListener(
-      new MineClickListener7(this, target)
+      new MineClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.tv_msg, "method 'onClick'");
     view.setOnClickListener(
-      new MineClickListener8(this, target)
+      new MineClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.mine_credit_liner, "method 'onClick'");
     view.setOnClickListener(
-      new MineClickListener9(this, target)
+      new MineClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.tv_invite, "method 'onClick'");
     view.setOnClickListener(
-      new MineClickListener10(this, target)
+      new MineClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.asset_management, "method 'onClick'");
     view.setOnClickListener(
-      new MineClickListener11(this, target)
+      new MineClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.tv_cooperative, "method 'onClick'");
     view.setOnClickListener(
-      new MineClickListener2(this, target)
+      new MineClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.tv_custom_service, "method 'onClick'");
     view.setOnClickListener(
-      new MineClickListener3(this, target)
+      new MineClickListener(this, target)
     );
   }
 

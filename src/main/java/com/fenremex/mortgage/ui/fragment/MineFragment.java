@@ -59,21 +59,21 @@ public class MineFragment extends BaseFragment {
     }
 
     public void callSupportPhone() {
-        new PhoneCallTask(this, activity, "mortgage#supportPhone").c();
+        new PhoneCallTask(this, activity, "mortgage#supportPhone").execute();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mainActivity = (MainActivity) i();
+        mainActivity = (MainActivity) getActivity();
     }
 
     /**
      * 加载红点
      */
     public void loadRedDots() {
-        new MessageStatusTask(this).c();
+        new MessageStatusTask(this).execute();
     }
 
     @Override
@@ -99,30 +99,30 @@ public class MineFragment extends BaseFragment {
         }
         switch (v.getId()) {
             case 2131559115: {
-                a(new Intent(activity, PersonalActivity.class));
+                startActivity(new Intent(activity, PersonalActivity.class));
                 break;
             }
             case R.id.tv_confirmer://借款进度
                 StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("10-1"));
-                a(new Intent(activity, LoanProgressActivity.class));
+                startActivity(new Intent(activity, LoanProgressActivity.class));
                 break;
             case R.id.tv_handpoint:
                 StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("10-5"));
-                a(new Intent(activity, DownloadActivity.class));
+                startActivity(new Intent(activity, DownloadActivity.class));
                 break;
             case R.id.tv_myhelp: {
                 StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("10-4"));
-                a(new Intent(activity, MyHelpActivity.class));
+                startActivity(new Intent(activity, MyHelpActivity.class));
                 break;
             }
             case R.id.tv_setting: {
                 StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("10-7"));
-                a(new Intent(activity, SettingActivity.class));
+                startActivity(new Intent(activity, SettingActivity.class));
                 break;
             }
             case R.id.tv_msg: {
                 StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("10-6"));
-                a(new Intent(activity, MsgCenterActivity.class));
+                startActivity(new Intent(activity, MsgCenterActivity.class));
                 break;
             }
             case R.id.mine_credit_liner: {
@@ -131,7 +131,7 @@ public class MineFragment extends BaseFragment {
                 // invitation page below builds its link the same way.
                 intent.putExtra("WebUrl", ApiUrls.wxQuestionIndexUrl + "?sid=" + UserSession.getUserData().getSid() + "&deviceId=" + UserSession.getUserData().getDeviceId());
                 intent.putExtra("title", "我的信贷经理");
-                a(intent);
+                startActivity(intent);
                 break;
             }
             case R.id.tv_invite: {
@@ -139,15 +139,15 @@ public class MineFragment extends BaseFragment {
                 String str = (ApiUrls.initInvitationUrl + "?" + "sid=" + UserSession.getUserData().getSid() + "&deviceId=" + UserSession.getUserData().getDeviceId());
                 intent.putExtra("WebUrl", str);
                 intent.putExtra("title", "合作邀请");
-                a(intent);
+                startActivity(intent);
                 break;
             }
             case R.id.tv_cooperative: {
-                a(new Intent(activity, CooperativeListActivity.class));
+                startActivity(new Intent(activity, CooperativeListActivity.class));
                 break;
             }
             case R.id.asset_management: {
-                a(new Intent(activity, UtilRecordActivity.class));
+                startActivity(new Intent(activity, UtilRecordActivity.class));
                 break;
             }
             case R.id.tv_custom_service: {

@@ -16,19 +16,19 @@ public class UtilFragment$$ViewBinder<T extends UtilFragment> implements ViewBin
     View view;
     view = finder.findRequiredView(source, R.id.tv_house_search, "method 'onClick'");
     view.setOnClickListener(
-      new UtilClickListener1(this, target)
+      new UtilDocClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.tv_free_search, "method 'onClick'");
     view.setOnClickListener(
-      new UtilClickListener2(this, target)
+      new UtilDocClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.tv_order_number, "method 'onClick'");
     view.setOnClickListener(
-      new UtilClickListener3(this, target)
+      new UtilDocClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.tv_transfer, "method 'onClick'");
     view.setOnClickListener(
-      new UtilClickListener4(this, target)
+      new UtilDocClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.tv_doc_search, "method 'onClick'");
     view.setOnClickListener(

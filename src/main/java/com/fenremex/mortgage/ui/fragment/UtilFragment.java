@@ -42,7 +42,7 @@ public class UtilFragment extends BaseFragment {
         Intent intent = new Intent(activity, WebViewActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("WebUrl", url);
-        a(intent);
+        startActivity(intent);
     }
 
     @OnClick({R.id.tv_house_search, R.id.tv_free_search, R.id.tv_order_number, R.id.tv_transfer, R.id.tv_doc_search, R.id.tv_calculator})
@@ -53,10 +53,10 @@ public class UtilFragment extends BaseFragment {
         // debouncing listeners set by the binder.
         switch (v.getId()) {
             case R.id.tv_house_search://房管局
-                a(new Intent(activity, HouseQueryActivity.class));
+                startActivity(new Intent(activity, HouseQueryActivity.class));
                 break;
             case R.id.tv_free_search://免费查询
-                a(new Intent(activity, FreeQueryActivity.class));
+                startActivity(new Intent(activity, FreeQueryActivity.class));
                 break;
             case R.id.tv_order_number://预约取号
                 // The booking link carries sid and deviceId from the session. Its visit is
@@ -69,11 +69,11 @@ public class UtilFragment extends BaseFragment {
                 openWebPage(ApiUrls.addTransferPriceUrl + UserSession.getUserData().getSid() + "&deviceId=" + UserSession.getUserData().getDeviceId(), "查过户价/税费");
                 break;
             case R.id.tv_doc_search:
-                a(new Intent(activity, DocSearchActivity.class));
+                startActivity(new Intent(activity, DocSearchActivity.class));
                 StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("10-9-1"));
                 break;
             case R.id.tv_calculator://计算器
-                a(new Intent(activity, CalculatorActivity.class));
+                startActivity(new Intent(activity, CalculatorActivity.class));
                 break;
         }
     }

@@ -104,7 +104,7 @@ public class CustomAlertDialog extends Dialog implements android.view.View.OnCli
             this.positiveListener.onClick(instance, 0);
         } else if (id == R.id.negative_button) {
             this.negativeListener.onClick(instance, 1);
-        } else if (id == R.id.negative_button) {
+        } else if (id == R.id.neutral_button) {
             this.neutralListener.onClick(instance, 2);
         }
     }

@@ -35,7 +35,7 @@ public class CustomPtrHeader extends FrameLayout implements PtrUIHandler {
     private TextView dotFour;
     private LinearLayout dotContainer;
     /**
-     * pullState becomes statusRefreshing in d() and returns to statusIdle in resetState().
+     * pullState becomes statusRefreshing in onUIRefreshComplete() and returns to statusIdle in resetState().
      */
     private final int statusPulling = 0x2;
     private final int statusRefreshing = 0x3;
@@ -83,8 +83,8 @@ public class CustomPtrHeader extends FrameLayout implements PtrUIHandler {
     private void showReleaseText(PtrFrameLayout frame) {
 
 
-        // The tip keeps its current text while frame.h() returns true.
-        if (!frame.h()) {
+        // The tip keeps its current text while frame.isPullToRefresh() returns true.
+        if (!frame.isPullToRefresh()) {
             tipView.setText(releaseText);
         }
     }
@@ -98,7 +98,7 @@ public class CustomPtrHeader extends FrameLayout implements PtrUIHandler {
 
 
     @Override
-    public void a(PtrFrameLayout ptrFrameLayout) {
+    public void onUIReset(PtrFrameLayout ptrFrameLayout) {
         tipView.setVisibility(VISIBLE);
         tipView.setText(pullDownText);
     }
@@ -107,8 +107,8 @@ public class CustomPtrHeader extends FrameLayout implements PtrUIHandler {
     public void onUIPositionChange(PtrFrameLayout frame,
                   boolean isUnderTouch, byte status, PtrIndicator ptrIndicator) {
         final int mOffsetToRefresh = frame.getOffsetToRefresh();
-        final int currentPos = ptrIndicator.k();
-        final int lastPos = ptrIndicator.j();
+        final int currentPos = ptrIndicator.getCurrentPosY();
+        final int lastPos = ptrIndicator.getLastPosY();
 
         // This runs only on the move where the header drops back below the refresh offset. With an
         // offset of 100, a move from 105 to 95 matches. Landing exactly on the offset counts for
@@ -191,13 +191,13 @@ public class CustomPtrHeader extends FrameLayout implements PtrUIHandler {
     }
 
     @Override
-    public void b(PtrFrameLayout ptrFrameLayout) {
+    public void onUIRefreshPrepare(PtrFrameLayout ptrFrameLayout) {
         tipView.setVisibility(VISIBLE);
         tipView.setText(pullDownText);
     }
 
     @Override
-    public void c(PtrFrameLayout ptrFrameLayout) {
+    public void onUIRefreshBegin(PtrFrameLayout ptrFrameLayout) {
         // The tip and the dots share the header: the tip is hidden while the dots bounce between
         // translations of 40 and 50 px.
         tipView.setVisibility(GONE);
@@ -206,7 +206,7 @@ public class CustomPtrHeader extends FrameLayout implements PtrUIHandler {
     }
 
     @Override
-    public void d(PtrFrameLayout ptrFrameLayout) {
+    public void onUIRefreshComplete(PtrFrameLayout ptrFrameLayout) {
         pullState = statusRefreshing;
         // INVISIBLE keeps the dot row's space, so the header height does not jump.
         dotContainer.setVisibility(INVISIBLE);

@@ -17,7 +17,7 @@ class ResetAnimatorListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animation) {
         // Reached on each end of the animation; onAnimationCancel adds nothing.
-        this.header.ptrLayout.c();
+        this.header.ptrLayout.refreshComplete();
     }
 
     @Override

@@ -31,7 +31,7 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
     private String shareContent = "";
 
     public ShareDialog() {
-        a(STYLE_NO_TITLE, android.R.style.Theme_Translucent_NoTitleBar);
+        setStyle(STYLE_NO_TITLE, android.R.style.Theme_Translucent_NoTitleBar);
     }
 
 	/**
@@ -42,7 +42,7 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
     }
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = View.inflate(i(), R.layout.fragment_dialog_share, null);
+        rootView = View.inflate(getActivity(), R.layout.fragment_dialog_share, null);
         
         contentLayout = (FrameLayout) rootView.findViewById(R.id.share_fl);
 
@@ -53,7 +53,7 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
         bindClickListener(R.id.share_qq_iv);
         bindClickListener(R.id.share_qzone_iv);
         bindClickListener(R.id.share_close_iv);
-        // Taps on the root view outside the icons take the default branch and reach the same a()
+        // Taps on the root view outside the icons take the default branch and reach the same dismiss()
         // call as a share.
         rootView.setOnClickListener(this);
 
@@ -63,7 +63,7 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
     public void showShare(FragmentActivity act) {
         // A null activity is ignored and nothing is shown.
         if (act != null) {
-            a(act.f(), "Share");
+            show(act.getSupportFragmentManager(), "Share");
         }
     }
 
@@ -83,8 +83,8 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
     }
 
     @Override
-    public Dialog c(Bundle savedInstanceState) {
-        Dialog dialog = super.c(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         // Anchors the window to the bottom of the screen and uses the messageDialogWindowAnim
         // animations.
         dialog.getWindow().setWindowAnimations(R.style.messageDialogWindowAnim);
@@ -114,15 +114,15 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
             case R.id.share_qzone_iv:
                 ShareUtil.shareToQZone(shareTitle, shareContent, shareLink);
                 break;
-            // Close returns early so a() runs once. Every other case falls through to the a()
+            // Close returns early so dismiss() runs once. Every other case falls through to the dismiss()
             // after the switch.
             case R.id.share_close_iv:
-                a();
+                dismiss();
                 return;
             default:
                 break;
         }
-        a();
+        dismiss();
     }
 
 }

@@ -1,8 +1,8 @@
 package com.fenremex.mortgage.ui.widget;
 
-import android.support.v4.view.eb;
+import android.support.v4.view.ViewPager;
 
-class TabPageChangeListener implements eb {
+class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     final PagerSlidingTabStrip tabStrip;
 
     TabPageChangeListener(PagerSlidingTabStrip tabStrip) {
@@ -10,7 +10,7 @@ class TabPageChangeListener implements eb {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         this.tabStrip.currentPosition = position;
         this.tabStrip.currentPositionOffset = positionOffset;
         // Scroll offset is positionOffset times the current tab width: 0.5 of a 200 px tab gives
@@ -18,22 +18,22 @@ class TabPageChangeListener implements eb {
         this.tabStrip.scrollToChild(position, (int) (positionOffset * this.tabStrip.tabsContainer.getChildAt(position).getWidth()));
         this.tabStrip.invalidate();
         if (this.tabStrip.pageChangeListener != null) {
-            this.tabStrip.pageChangeListener.a(position, positionOffset, positionOffsetPixels);
+            this.tabStrip.pageChangeListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         // Tab styles refresh for the new page before the outer listener is told.
         this.tabStrip.selectedPosition = position;
         this.tabStrip.updateTabStyles();
         if (this.tabStrip.pageChangeListener != null) {
-            this.tabStrip.pageChangeListener.a(position);
+            this.tabStrip.pageChangeListener.onPageSelected(position);
         }
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
         // scroll state idle
         if (state == 0) {
             // Once idle, snaps to the current tab with zero offset; each callback is forwarded
@@ -41,7 +41,7 @@ class TabPageChangeListener implements eb {
             this.tabStrip.scrollToChild(this.tabStrip.viewPager.getCurrentItem(), 0);
         }
         if (this.tabStrip.pageChangeListener != null) {
-            this.tabStrip.pageChangeListener.b(state);
+            this.tabStrip.pageChangeListener.onPageScrollStateChanged(state);
         }
     }
 }

@@ -13,7 +13,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
  * Pull-to-refresh header that only inflates view_test_header into itself; every callback below is
  * empty, so it ignores all refresh states.
  */
-public class TestPtrHeader extends FrameLayout implements in.srain.cube.views.ptr.h {
+public class TestPtrHeader extends FrameLayout implements in.srain.cube.views.ptr.PtrUIHandler {
 
     public TestPtrHeader(Context context) {
         this(context, null);
@@ -38,27 +38,27 @@ public class TestPtrHeader extends FrameLayout implements in.srain.cube.views.pt
     }
 
     @Override
-    public void a(PtrFrameLayout frame) {
+    public void onUIReset(PtrFrameLayout frame) {
 
     }
 
     @Override
-    public void b(PtrFrameLayout frame) {
+    public void onUIRefreshPrepare(PtrFrameLayout frame) {
 
     }
 
     @Override
-    public void c(PtrFrameLayout frame) {
+    public void onUIRefreshBegin(PtrFrameLayout frame) {
 
     }
 
     @Override
-    public void d(PtrFrameLayout frame) {
+    public void onUIRefreshComplete(PtrFrameLayout frame) {
 
     }
 
     @Override
-    public void a(PtrFrameLayout frame, boolean isUnderTouch, byte status, in.srain.cube.views.ptr.a.a_2 ptrIndicator) {
+    public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, in.srain.cube.views.ptr.indicator.PtrIndicator ptrIndicator) {
 
     }
 }

@@ -18,8 +18,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.zhy.android.percent.support.PercentLinearLayout;
-import com.zhy.android.percent.support.PercentRelativeLayout;
 import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.ui.BaseActivity;
 import com.fenremex.mortgage.ui.widget.CircleImageView;
@@ -53,13 +51,13 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
     LinearLayout    mLlLogin;
 
     @Bind(R.id.rl_gif)
-    PercentRelativeLayout   mRlGif;
+    RelativeLayout   mRlGif;
 
     @Bind(R.id.rl_top)
     RelativeLayout mRlTop;
 
     @Bind(R.id.percentLinear)
-    PercentLinearLayout     mPercentLinear;
+    LinearLayout     mPercentLinear;
 
     String            userPhone;
     String            userPassword;
@@ -139,7 +137,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
     }
 
     public void startBackgroundTask() {
-        new LoginTask(this).executeTask();
+        new LoginTask(this).execute();
     }
 
     public void startLoadingAnimation() {

@@ -22,13 +22,13 @@ class LoginUserInfoTask extends SessionCheckTask<Void, Void, UserInfo> {
     }
 
     @Override
-    protected UserInfo loadInBackground(Void... params) {
+    protected UserInfo doInBackground(Void... params) {
         return MortgageApi.completeProfile(this.params);
     }
 
     @Override
-    protected void onTaskResult(final UserInfo info, Exception e) {
-        super.onTaskResult(info, e);
+    protected void onPostExecute(final UserInfo info, Exception e) {
+        super.onPostExecute(info, e);
         // Loading is hidden whatever the outcome. A null result shows the generic failure message.
         activity.hideLoading();
         if (info != null) {

@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.zhy.android.percent.support.PercentRelativeLayout;
 import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.ui.BaseActivity;
 import com.fenremex.mortgage.ui.widget.CircleImageView;
@@ -20,7 +19,7 @@ public class Login_Activity extends BaseActivity {
     @Bind(R.id.rl_top)
     RelativeLayout mRlTop;
     @Bind(R.id.rl_gif)
-    PercentRelativeLayout mRlGif;
+    RelativeLayout mRlGif;
     @Bind(R.id.cv_account)
     CircleImageView mCivImage;
 

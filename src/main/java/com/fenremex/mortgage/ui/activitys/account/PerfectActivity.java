@@ -249,7 +249,7 @@ public class PerfectActivity extends SwipeBackActivity {
         params.put("userType", userType);
         params.put("mobile", mobile);
         showLoading();
-        new LoginUserInfoTask(this, params).executeTask();
+        new LoginUserInfoTask(this, params).execute();
     }
 
 
@@ -305,7 +305,7 @@ public class PerfectActivity extends SwipeBackActivity {
             case R.id.bt_perfect_finish: // 完成信息
                 // Statistics are sent before validation, so taps that fail validation are counted
                 // too.
-                StatisticsApi.getRegisterParams(mobileNumber, String.valueOf(userType));
+                StatisticsApi.reportAsync(StatisticsApi.getRegisterParams(mobileNumber, String.valueOf(userType)));
                 submitProfile();
                 break;
             case R.id.ll_bank: // 开户银行

@@ -44,7 +44,7 @@ public class VersionActivity extends BaseActivity {
         switch (v.getId()){
             case R.id.ll_cancle:
                 if(app.versionInfo.data.forceUpdate == 1){
-                    AppManager.getInstance().installApk((Context) activity);
+                    AppManager.getInstance().exitApp((Context) activity);
                 }else{
                     finish();
                 }

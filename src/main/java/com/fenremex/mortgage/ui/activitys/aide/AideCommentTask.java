@@ -17,7 +17,7 @@ class AideCommentTask extends SessionCheckTask{
     }
 
     protected void showCommentResult(BaseResutInfo result, Exception error) {
-        super.onResult(result, error);
+        super.onPostExecute(result, error);
         if (result != null) {
             if (ResponseChecker.isSuccess(result.code)) {
                 activity.mEdMsg.setText("");
@@ -33,12 +33,12 @@ class AideCommentTask extends SessionCheckTask{
     }
 
     @Override
-    protected void onResult(Object result, Exception error) {
+    protected void onPostExecute(Object result, Exception error) {
         showCommentResult((BaseResutInfo) result, error);
     }
 
     @Override
-    protected Object doWork(Object[] params) {
+    protected Object doInBackground(Object[] params) {
         return submitComment((Void[]) params);
     }
 }

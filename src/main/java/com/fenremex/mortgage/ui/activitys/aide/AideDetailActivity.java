@@ -132,7 +132,7 @@ public class AideDetailActivity extends SwipeBackActivity {
 	 */
 	public void loadDetail() {
 		 SessionCheckTask<Void, Void, AideMsgInfo> task = new AideDetailLoadTask(this);
-		    task.startTask();
+		    task.execute();
 	}
 	
 	/**
@@ -145,7 +145,7 @@ public class AideDetailActivity extends SwipeBackActivity {
 			return;
 		}
 		SessionCheckTask<Void, Void, BaseResutInfo> task = new AideCommentTask(this);
-		task.startTask();
+		task.execute();
 	}
 
 	@Override
@@ -159,7 +159,7 @@ public class AideDetailActivity extends SwipeBackActivity {
 			case R.id.bt_submit_comment:
 				submitComment();
 				break;
-			case R.id.btb_share:
+			case R.id.title_tvright:
 				ShareDialog shareDialog = new ShareDialog();
 				shareDialog.setShareTitle(getString(R.string.app_name_order));
 				shareDialog.setShareLink("http://wx.example/appintroduce/app.html");

@@ -12,11 +12,11 @@ class AideDetailLoadTask extends SessionCheckTask {
     }
 
     protected AideMsgInfo loadAideDetail(Void... params) {
-        return MortgageApi.getAideList(0, 100,activity.aideInfo.getId());
+        return MortgageApi.getAideCommentList(0, 100,activity.aideInfo.getId());
     }
 
     protected void showAideDetail(AideMsgInfo result, Exception error) {
-        super.onResult(result, error);
+        super.onPostExecute(result, error);
         if (result != null) {
             if (ResponseChecker.isSuccess(result.code)) {
                 activity.commentAdapter.setData(result.getData());
@@ -28,12 +28,12 @@ class AideDetailLoadTask extends SessionCheckTask {
     }
 
     @Override
-    protected void onResult(Object result, Exception error) {
+    protected void onPostExecute(Object result, Exception error) {
         showAideDetail((AideMsgInfo) result, error);
     }
 
     @Override
-    protected Object doWork(Object[] params) {
+    protected Object doInBackground(Object[] params) {
         return loadAideDetail((Void[]) params);
     }
 }

@@ -96,7 +96,7 @@ public class AideHelpActivity extends SwipeBackActivity implements TextWatcher {
             case R.id.ib_add:
                 startImagePicker();
                 break;
-            case R.id.title_back:
+            case R.id.title_tvback:
                 setResult(RESULT_OK, null);
                 finish();
                 break;
@@ -160,7 +160,7 @@ public class AideHelpActivity extends SwipeBackActivity implements TextWatcher {
                         // Each thumbnail carries its list index and its path tag, so a delete can
                         // report which entry was removed.
                         FrameImageDelete imageDelete = new FrameImageDelete(activity, length);
-                        com.bumptech.glide.h.a(activity).a(new File(imagePaths.get(length))).a(imageDelete.getImageView());
+                        com.bumptech.glide.Glide.with(activity).load(new File(imagePaths.get(length))).into(imageDelete.getImageView());
                         imageDelete.setOnClickTag(imagePaths.get(length));
                         imageDelete.setOnFrameDeleteListener(new ImageListChangeListener(this));
                         llAideHelpAdd.addView(imageDelete);

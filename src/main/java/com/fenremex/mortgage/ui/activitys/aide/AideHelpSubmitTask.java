@@ -1,5 +1,7 @@
 package com.fenremex.mortgage.ui.activitys.aide;
 
+import android.content.Intent;
+
 import com.fenremex.mortgage.api.MortgageApi;
 import com.fenremex.mortgage.entity.BaseResutInfo;
 import com.fenremex.mortgage.network.ResponseChecker;
@@ -15,17 +17,19 @@ class AideHelpSubmitTask extends SessionCheckTask {
     }
 
     protected void showSubmitResult(BaseResutInfo result, Exception error) {
-        super.onResult(result, error);
+        super.onPostExecute(result, error);
         activity.hideLoading();
         if (result != null) {
             if (ResponseChecker.isSuccess(result.code)) {
                 StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("9-1-1"));
                 activity.setResult(1,null);
+                activity.startActivity(new Intent(activity, AideHelpSuccessActivity.class));
                 activity.finish();
                 activity.textBuffer.setLength(0);
                 activity.showToast("提交成功");
             } else {
                 activity.showToast(result.msg);
+                activity.textBuffer.setLength(0);
             }
         } else {
             activity.showToast("提交失败");
@@ -34,12 +38,12 @@ class AideHelpSubmitTask extends SessionCheckTask {
     }
 
     @Override
-    protected void onResult(Object result, Exception error) {
+    protected void onPostExecute(Object result, Exception error) {
         showSubmitResult((BaseResutInfo) result, error);
     }
 
     @Override
-    protected Object doWork(Object[] params) {
+    protected Object doInBackground(Object[] params) {
         return submitFeedback(params);
     }
 

@@ -56,8 +56,8 @@ public class AideImgsActivity extends ShowAideImgsActivity {
             case R.id.iv_down:
                 // Uses the adapter's index, which follows page swipes, not the initial
                 // currentIndex.
-                com.bumptech.glide.h.a(activity).a(imageUrls.get(pagerAdapter.getCurrentIndex())).h();
-                com.bumptech.glide.h.a(activity).a(imageUrls.get(pagerAdapter.getCurrentIndex())).h().a(new SaveImageTarget(this));
+                com.bumptech.glide.Glide.with(activity).load(imageUrls.get(pagerAdapter.getCurrentIndex())).asBitmap();
+                com.bumptech.glide.Glide.with(activity).load(imageUrls.get(pagerAdapter.getCurrentIndex())).asBitmap().into(new SaveImageTarget(this));
                 break;
             default:
                 break;

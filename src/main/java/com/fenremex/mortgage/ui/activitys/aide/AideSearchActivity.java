@@ -50,7 +50,7 @@ public class AideSearchActivity extends ABasePtrListActivity<AideInfo.DataEntity
     TextView mTvCancel;
     @Bind(R.id.ll_comment)
     LinearLayout mLlComment;
-    @Bind(R.id.et_msg)
+    @Bind(R.id.ed_msg)
     EditText mEdMsg;
     AideSearchAdapter gridAdapter;
     List<AideInfo.DataEntity> searchResults = new ArrayList<>();
@@ -81,14 +81,14 @@ public class AideSearchActivity extends ABasePtrListActivity<AideInfo.DataEntity
     }
 
     @Override
-    @OnClick({R.id.tv_cancel, R.id.tv_comment})
+    @OnClick({R.id.tv_cancel, R.id.bt_send})
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
             case R.id.tv_cancel:
                 finish();
                 break;
-            case R.id.tv_comment:
+            case R.id.bt_send:
                 // Sending does nothing until an entry has been chosen as the reply target.
                 if (replyTarget != null) {
                     submitComment();
@@ -111,7 +111,7 @@ public class AideSearchActivity extends ABasePtrListActivity<AideInfo.DataEntity
         mGvView.setAdapter(gridAdapter);
         mGvView.setOnItemClickListener(this);
 
-        resultAdapter = new AideAdapter(activity, searchResults, R.layout.item_trading_record, null);
+        resultAdapter = new AideAdapter(activity, searchResults, R.layout.item_aide_draft_layout, null);
         setupList(mSearchPtr, mLvSearchList, resultAdapter);
         loadFilterData();
         mEdSearch.setOnEditorActionListener(new SearchEditorActionListener(this));
@@ -164,7 +164,7 @@ public class AideSearchActivity extends ABasePtrListActivity<AideInfo.DataEntity
         // box.
         keyword = gridAdapter.getItem(i).getName();
         showLoading();
-        mSearchPtr.d();
+        mSearchPtr.autoRefresh();
         mLayoutContent.setVisibility(View.VISIBLE);
         mGvView.setVisibility(View.GONE);
         mEdSearch.setText(keyword);

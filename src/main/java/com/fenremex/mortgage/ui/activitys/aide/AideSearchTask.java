@@ -31,17 +31,17 @@ class AideSearchTask extends SessionCheckTask <Void, Void, AideInfo>
     }
 
     @Override
-    protected AideInfo doRequest(Void... params)
+    protected AideInfo doInBackground(Void... params)
     {
         return MortgageApi.searchAide(page, pageSize,activity.keyword);
     }
 
     @Override
-    protected void onRequestDone(AideInfo aideInfo, Exception e)
+    protected void onPostExecute(AideInfo aideInfo, Exception e)
     {
-        super.onRequestDone(aideInfo, e);
+        super.onPostExecute(aideInfo, e);
         // The refresh and loading indicators end on every outcome, including a null response.
-        activity.mSearchPtr.stopRefresh();
+        activity.mSearchPtr.refreshComplete();
         activity.hideLoading();
         if (aideInfo == null)
         {
@@ -62,7 +62,7 @@ class AideSearchTask extends SessionCheckTask <Void, Void, AideInfo>
                 {
                     if (aideInfo.getData().size() == 0)
                     {
-                         activity.showNoMoreData();
+                         activity.showNoMore("没有更多了");
                     }
                     activity.searchResults.addAll(aideInfo.getData());
                 }
@@ -97,7 +97,7 @@ class AideSearchTask extends SessionCheckTask <Void, Void, AideInfo>
                 askHelpView.setOnClickListener(new HelpClickListener(this));
                 emptyView.addView(emptyText);
                 emptyView.addView(askHelpView);
-                activity.mLayoutContent.showEmpty(emptyView);
+                activity.mLayoutContent.setEmptyView(emptyView);
             }
         }
     }

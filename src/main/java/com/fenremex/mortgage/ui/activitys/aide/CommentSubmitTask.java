@@ -22,15 +22,15 @@ class CommentSubmitTask extends SessionCheckTask <Void, Void, BaseResutInfo>{
     }
 
     @Override
-    protected BaseResutInfo doRequest(Void... params)
+    protected BaseResutInfo doInBackground(Void... params)
     {
         return MortgageApi.commentOnAide(commentType, activity.mEdMsg.getText().toString().trim());
     }
 
     @Override
-    protected void onRequestDone(BaseResutInfo baseResutInfo, Exception e)
+    protected void onPostExecute(BaseResutInfo baseResutInfo, Exception e)
     {
-        super.onRequestDone(baseResutInfo, e);
+        super.onPostExecute(baseResutInfo, e);
         activity.hideLoading();
         if(baseResutInfo!=null)
         {

@@ -20,15 +20,15 @@ class FilterLoadTask extends DefaultTimeoutTask <Void,Void,FilterInfo>
     }
 
     @Override
-    protected FilterInfo loadData(Void... params)
+    protected FilterInfo doInBackground(Void... params)
     {
         return MortgageApi.getAideFilter();
     }
 
     @Override
-    protected void onLoaded(FilterInfo filterInfo, Exception e)
+    protected void onPostExecute(FilterInfo filterInfo, Exception e)
     {
-        super.onLoaded(filterInfo, e);
+        super.onPostExecute(filterInfo, e);
         // On a null or failed response the grid keeps the data it already has.
         if(filterInfo!=null&&ResponseChecker.isSuccess(filterInfo.code))
         {

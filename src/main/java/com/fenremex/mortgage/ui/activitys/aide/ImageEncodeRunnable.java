@@ -29,7 +29,7 @@ class ImageEncodeRunnable implements Runnable {
                 e.printStackTrace();
             }
             if (i == activity.imagePaths.size() - 1){
-                task.start();
+                task.execute();
             }
         }
     }

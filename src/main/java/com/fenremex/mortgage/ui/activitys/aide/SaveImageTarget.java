@@ -6,14 +6,14 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-class SaveImageTarget extends com.bumptech.glide.request.b.g<Bitmap> {
+class SaveImageTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
     final AideImgsActivity activity;
     SaveImageTarget(AideImgsActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a(Bitmap bm, com.bumptech.glide.request.a.d<? super Bitmap> anim) {
+    public void onResourceReady(Bitmap bm, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> anim) {
         MediaStore.Images.Media.insertImage(
                 activity.getContentResolver(), bm, System.currentTimeMillis()+"", "");
         activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED,

@@ -26,7 +26,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
             // its request.
             activity.keyword = activity.mEdSearch.getText().toString().trim();
             activity.showLoading();
-            activity.mSearchPtr.startRefresh();
+            activity.mSearchPtr.autoRefresh();
             activity.mEdSearch.setText(activity.keyword);
             handled = true;
         }

@@ -17,7 +17,7 @@ class SearchRefreshListener implements ActionListener {
     public void onAction() {
         activity.keyword = activity.mEdSearch.getText().toString().trim();
         activity.showLoading();
-        activity.mSearchPtr.startRefresh();
+        activity.mSearchPtr.autoRefresh();
         activity.mEdSearch.setText(activity.keyword);
     }
 }

@@ -102,14 +102,14 @@ public class WebViewActivity extends SwipeBackActivity {
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.btn_actionbar_back:
+            case R.id.title_tvback:
                 if (mWebView.canGoBack()){
                     mWebView.goBack();
                 }else{
                     finish();
                 }
                 break;
-            case R.id.btn_actionbar_icon:
+            case R.id.title_tvright:
                 String defaultUrl = webUrl;
                 if (webUrl.indexOf("&") != -1) {
                     defaultUrl = webUrl.substring(0, webUrl.indexOf("&"));
@@ -134,7 +134,7 @@ public class WebViewActivity extends SwipeBackActivity {
         tvs[0].setOnClickListener(this);
         LogUtil.debug("url-----",webUrl);
         if (shareEnabled) {
-            tvs[2].setBackgroundResource(R.drawable.btn_share);
+            tvs[2].setBackgroundResource(R.mipmap.btn_share);
             tvs[2].setOnClickListener(this);
         }
         initWebView(webUrl);
@@ -155,7 +155,7 @@ public class WebViewActivity extends SwipeBackActivity {
             mWebView.destroy();
             mWebView = null;
         } catch (Exception e) {
-            com.nostra13.universalimageloader.b.e.a(e);
+            com.nostra13.universalimageloader.utils.L.e(e);
         }
     }
     @Override

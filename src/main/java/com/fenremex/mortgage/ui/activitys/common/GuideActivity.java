@@ -12,9 +12,8 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
-import com.nostra13.universalimageloader.core.b.b;
-import com.nostra13.universalimageloader.core.d_2;
-import com.nostra13.universalimageloader.core.f;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.service.AppManager;
 import com.fenremex.mortgage.ui.BaseActivity;
@@ -70,12 +69,12 @@ public class GuideActivity extends BaseActivity
         mPllPager.setOnTouchListener(new GuidePagerTouchListener(this));
 
         // GuidePagerAdapter passes these options to every page image load.
-        imageOptions = new f()
-                .a(Bitmap.Config.RGB_565)
-                .a(ImageScaleType.EXACTLY)
-                .a(new b(1000, true, true, false))
-                .b(true)
-                .d(true).a();
+        imageOptions = new DisplayImageOptions.Builder()
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .imageScaleType(ImageScaleType.EXACTLY)
+                .displayer(new FadeInBitmapDisplayer(1000, true, true, false))
+                .cacheInMemory(true)
+                .cacheOnDisk(true).build();
     }
 
     @Override
@@ -117,6 +116,6 @@ public class GuideActivity extends BaseActivity
         }
     }
 
-    public d_2 imageOptions;
+    public DisplayImageOptions imageOptions;
 
 }

@@ -1,8 +1,8 @@
 package com.fenremex.mortgage.ui.activitys.common;
 
-import android.support.v4.view.eb;
+import android.support.v4.view.ViewPager;
 
-class GuidePageChangeListener implements eb {
+class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
     final GuideActivity activity;
 
     GuidePageChangeListener(GuideActivity activity) {
@@ -10,11 +10,11 @@ class GuidePageChangeListener implements eb {
     }
 
     @Override
-    public void a(int arg0) {
+    public void onPageSelected(int arg0) {
     }
 
     @Override
-    public void a(int index, float arg1, int arg2) {
+    public void onPageScrolled(int index, float arg1, int arg2) {
         // Null check because unbind clears mPllPager. While bound, the container is redrawn on
         // every call.
         if (activity.mPllPager != null) {
@@ -23,6 +23,6 @@ class GuidePageChangeListener implements eb {
     }
 
     @Override
-    public void b(int arg0) {
+    public void onPageScrollStateChanged(int arg0) {
     }
 }

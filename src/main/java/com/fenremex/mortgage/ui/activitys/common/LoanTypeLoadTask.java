@@ -20,13 +20,13 @@ class LoanTypeLoadTask extends DefaultTimeoutTask<Void, Void, LoanTypeInfo> {
     }
 
     @Override
-    protected LoanTypeInfo loadData(Void... params) {
+    protected LoanTypeInfo doInBackground(Void... params) {
         return MortgageApi.getHomeLoanTypes();
     }
 
     @Override
-    protected void onLoaded(LoanTypeInfo loanTypeInfo, Exception e) {
-        super.onLoaded(loanTypeInfo, e);
+    protected void onPostExecute(LoanTypeInfo loanTypeInfo, Exception e) {
+        super.onPostExecute(loanTypeInfo, e);
         // Only a successful response is written, so a failed load does not overwrite the cached
         // entry. Readers must use this exact key.
         if (loanTypeInfo != null && ResponseChecker.isSuccess(loanTypeInfo.code)) {

@@ -21,15 +21,15 @@ class LoginTask extends SessionCheckTask<Void, Void, UserInfo>
     }
 
     @Override
-    protected UserInfo doRequest(Void... params)
+    protected UserInfo doInBackground(Void... params)
     {
         return MortgageApi.login(mobile,password);
     }
 
     @Override
-    protected void onRequestDone(UserInfo userInfo, Exception e)
+    protected void onPostExecute(UserInfo userInfo, Exception e)
     {
-        super.onRequestDone(userInfo, e);
+        super.onPostExecute(userInfo, e);
         if (userInfo != null && ResponseChecker.isSuccess(userInfo.code))
         {
             // Saving loads a bitmap, so it runs on its own thread. A failed login saves nothing.

@@ -60,11 +60,11 @@ public class SqlashActivity extends BaseActivity {
      */
     public void login(String userName, String pwd) {
         LoginTask task = new LoginTask(this, userName, pwd);
-        task.launch(new Void[0]);
+        task.execute(new Void[0]);
     }
 
     public void loadLoanTypes() {
         LoanTypeLoadTask task = new LoanTypeLoadTask(this, activity, "mortgage#LoanlistType", 5);
-        task.startLoad(new Void[0]);
+        task.execute(new Void[0]);
     }
 }

@@ -12,7 +12,7 @@ public class CooperativeAddPeopleActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("新增业务员");
+        initTitleBar("新增业务员");
     }
 
     @Override

@@ -14,7 +14,7 @@ public class CooperativeApplyEndActivity extends SwipeBackActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The title holds two spaces between its parts. Edit the literal as a whole.
-        setTitleText("收按揭服务费  申请结单");
+        initTitleBar("收按揭服务费  申请结单");
     }
 
     @Override

@@ -47,7 +47,7 @@ public class CooperativeAssignedActivity extends SwipeBackActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate so the base activity is set up before the title is applied.
-        setTitleText("过户");
+        initTitleBar("过户");
     }
 
     @Override

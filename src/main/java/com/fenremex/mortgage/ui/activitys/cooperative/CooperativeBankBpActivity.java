@@ -30,7 +30,7 @@ public class CooperativeBankBpActivity extends SwipeBackActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Title is set only after super.onCreate has run.
-        setTitleText("银行报批");
+        initTitleBar("银行报批");
     }
 
     @Override

@@ -29,7 +29,7 @@ public class CooperativeBankFkActivity extends SwipeBackActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Set after super.onCreate, like the other screens in this package.
-        setTitleText("银行放款");
+        initTitleBar("银行放款");
     }
 
     @Override

@@ -28,7 +28,7 @@ public class CooperativeBothCaseActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("确认买卖双方情况");
+        initTitleBar("确认买卖双方情况");
         // Relies on super.onCreate having bound the views. Moving these lines above it would leave
         // mTvLabe1 and mTvLabe2 null.
         mTvLabe1.setText("买方");

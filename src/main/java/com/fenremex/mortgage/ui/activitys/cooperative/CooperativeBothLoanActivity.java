@@ -27,7 +27,7 @@ public class CooperativeBothLoanActivity extends SwipeBackActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Title is applied after super.onCreate.
-        setTitleText("买卖双方去银行申请贷款");
+        initTitleBar("买卖双方去银行申请贷款");
     }
 
     @Override

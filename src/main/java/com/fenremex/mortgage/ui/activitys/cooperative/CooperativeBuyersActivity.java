@@ -49,7 +49,7 @@ public class CooperativeBuyersActivity extends SwipeBackActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Title is set after super.onCreate.
-        setTitleText("买方情况");
+        initTitleBar("买方情况");
     }
 
     @Override

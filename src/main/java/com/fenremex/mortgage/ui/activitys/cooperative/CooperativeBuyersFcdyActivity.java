@@ -33,7 +33,7 @@ public class CooperativeBuyersFcdyActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initTopBar("买方做房产抵押");
+        initTitleBar("买方做房产抵押");
     }
 
     /**

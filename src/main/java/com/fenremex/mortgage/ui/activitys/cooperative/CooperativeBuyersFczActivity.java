@@ -17,7 +17,7 @@ public class CooperativeBuyersFczActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initTopBar("买方取新房产证");
+        initTitleBar("买方取新房产证");
     }
 
     @Override

@@ -28,7 +28,7 @@ public class CooperativeBuyersReadyActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initTopBar("买方前期准备");
+        initTitleBar("买方前期准备");
     }
 
     /**

@@ -17,7 +17,7 @@ public class CooperativeEditActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initTopBar("编辑业务员");
+        initTitleBar("编辑业务员");
     }
 
     @Override

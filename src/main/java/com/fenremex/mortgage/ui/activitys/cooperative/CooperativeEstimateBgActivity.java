@@ -29,7 +29,7 @@ public class CooperativeEstimateBgActivity extends SwipeBackActivity {
         super.onCreate(savedInstanceState);
         // This title differs from the class note. The label below is set at runtime, not taken
         // from the layout.
-        initTopBar("出正式评估报告");
+        initTitleBar("出正式评估报告");
         // This needs mTvLabe1 to be bound already, so it must stay after super.onCreate.
         mTvLabe1.setText("出评估报告方式：");
     }

@@ -17,7 +17,7 @@ public class CooperativeForeclosureActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initTopBar("赎楼取证");
+        initTitleBar("赎楼取证");
     }
 
     @Override

@@ -70,18 +70,18 @@ public class CooperativeInputActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initTopBar("录入基本信息");
+        initTitleBar("录入基本信息");
 
         // 添加四个卡片视图，每个上方间隔10dp
         for (int i = 0; i < 4; i++) {
             // The card is inflated with a null parent, so its root layout params from XML are
             // dropped. That is why params are built by hand below.
-            View view = LayoutInflater.from(mContext).inflate(R.layout.item_cooperative_input_card, null);
+            View view = LayoutInflater.from(activity).inflate(R.layout.item_cooperative_input_card, null);
             // Full width, height wrapped to content, so each card can grow with its contents.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             // setMargins takes pixels, so the 10 dp top gap goes through dpToPx first. The gap is
             // above each card, including the first.
-            layoutParams.setMargins(0, SystemUtility.dpToPx(mContext, 10.0F), 0, 0);
+            layoutParams.setMargins(0, SystemUtility.dpToPx(activity, 10.0F), 0, 0);
             view.setLayoutParams(layoutParams);
             // Cards are appended in order. Running onCreate again on the same view would add four
             // more.

@@ -61,7 +61,7 @@ public class CooperativeListActivity extends ABasePtrListActivity implements Ada
 
     @Override
     public void loadData(PtrFrameLayout frame) {
-
+        frame.refreshComplete();
     }
 
     @Override
@@ -72,12 +72,12 @@ public class CooperativeListActivity extends ABasePtrListActivity implements Ada
         super.onClick(v);
         switch (v.getId()) {
             case R.id.text_statistics:
-                startActivity(new Intent(mContext, CooperativeStatisticsActivity.class));
+                startActivity(new Intent(activity, CooperativeStatisticsActivity.class));
                 break;
             // The right top-bar button reaches this method only because onCreate gives tabViews[2]
             // this activity as its listener.
-            case R.id.top_btn_right:
-                startActivity(new Intent(mContext, CooperativeSetActivity.class));
+            case R.id.title_tvright:
+                startActivity(new Intent(activity, CooperativeSetActivity.class));
                 break;
         }
     }
@@ -85,8 +85,8 @@ public class CooperativeListActivity extends ABasePtrListActivity implements Ada
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The array from initTopBar is indexed at 2, so it must have at least three entries.
-        tabViews = initTopBar("全部订单");
+        // The array from initTitleBar is indexed at 2, so it must have at least three entries.
+        tabViews = initTitleBar("全部订单");
         tabViews[2].setText("设置");
         tabViews[2].setTextColor(Color.WHITE);
         tabViews[2].setOnClickListener(this);
@@ -99,15 +99,15 @@ public class CooperativeListActivity extends ABasePtrListActivity implements Ada
         }
         int item = R.layout.item_cooperative_order;
         // The last adapter argument is null.
-        adapter2 = new BaseResultAdapter(mContext, dataList, item, null);
+        adapter2 = new BaseResultAdapter(activity, dataList, item, null);
         mRefreshBaseList.setOnItemClickListener(this);
         setupList(mRefreshBasePtr, mRefreshBaseList, adapter2);
 
         // The divider height is in pixels, so 10 dp goes through dpToPx.
-        mRefreshBaseList.setDividerHeight(SystemUtility.dpToPx(mContext, 10.0F));
-        TextView textView = new TextView(mContext);
+        mRefreshBaseList.setDividerHeight(SystemUtility.dpToPx(activity, 10.0F));
+        TextView textView = new TextView(activity);
         textView.setText("欢迎您，示例公司管理员---张三");
-        textView.setPadding(SystemUtility.dpToPx(mContext, 10.0F), SystemUtility.dpToPx(mContext, 10.0F), SystemUtility.dpToPx(mContext, 10.0F), 0);
+        textView.setPadding(SystemUtility.dpToPx(activity, 10.0F), SystemUtility.dpToPx(activity, 10.0F), SystemUtility.dpToPx(activity, 10.0F), 0);
         textView.setTextSize(14);
         // The header takes position 0, so list positions are one ahead of dataList indexes.
         mRefreshBaseList.addHeaderView(textView);
@@ -115,6 +115,6 @@ public class CooperativeListActivity extends ABasePtrListActivity implements Ada
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        startActivity(new Intent(mContext, CooperativeNodeListActivity.class));
+        startActivity(new Intent(activity, CooperativeNodeListActivity.class));
     }
 }

@@ -34,7 +34,7 @@ public class CooperativeMaxLoanActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("确定最高可贷金额");
+        initTitleBar("确定最高可贷金额");
         // The labels are set after super.onCreate because the bound fields are read here.
         mTvLabe1.setText("最高可贷：");
         mTvLabe2.setText("备注：");

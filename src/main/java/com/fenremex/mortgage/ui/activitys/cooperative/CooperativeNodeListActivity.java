@@ -35,9 +35,9 @@ public class CooperativeNodeListActivity extends ABasePtrListActivity  implement
     @Bind(R.id.text_statistics)
     TextView mTextStatistics;
 
-    // The node list is static, so pull-to-refresh does nothing
+    // The node list is static, so pull-to-refresh only ends the refresh
     @Override
-    public void onPullRefresh(PtrFrameLayout layout) {}
+    public void loadData(PtrFrameLayout layout) { layout.refreshComplete(); }
 
     @Override
     protected int getLayoutId() {
@@ -47,7 +47,7 @@ public class CooperativeNodeListActivity extends ABasePtrListActivity  implement
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("详情");
+        initTitleBar("详情");
         // Insertion order sets each row's position, from 0 for the first step to 19 for the last.
         // Several entries match the title text of the step screens.
         List<String> list = new ArrayList<>();
@@ -75,7 +75,7 @@ public class CooperativeNodeListActivity extends ABasePtrListActivity  implement
         mTextStatistics.setVisibility(View.GONE);
         // The adapter starts with no data. The steps are supplied by setData only after setupList
         // has attached it to the list.
-        adapter = new CooperativeMenuAdapter(mContext, null, R.layout.item_cooperative_node, null);
+        adapter = new CooperativeMenuAdapter(activity, null, R.layout.item_cooperative_node, null);
         mRefreshBaseList.setOnItemClickListener(this);
         setupList(mRefreshBasePtr, mRefreshBaseList,
                 adapter, false);
@@ -88,14 +88,14 @@ public class CooperativeNodeListActivity extends ABasePtrListActivity  implement
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The row's text view must carry an Intent as its tag; a tag of any other type fails the
         // cast.
-        TextView textView = (TextView) view.findViewById(R.id.tv_menu_item);
+        TextView textView = (TextView) view.findViewById(R.id.cooperative_menu_title);
         Intent intent = (Intent) textView.getTag();
         startActivity(intent);
     }
 
     @Override
-    public void onLoadMore() {}
+    public void loadMore() {}
 
     @Override
-    public void onReload() {}
+    public void initData() {}
 }

@@ -37,6 +37,6 @@ public class CooperativeObtainActivity extends SwipeBackActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Only the title is set here. It matches this step's text in the node list.
         super.onCreate(savedInstanceState);
-        setTitleText("赎楼取证");
+        initTitleBar("赎楼取证");
     }
 }

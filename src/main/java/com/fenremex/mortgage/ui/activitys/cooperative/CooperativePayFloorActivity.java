@@ -34,7 +34,7 @@ public class CooperativePayFloorActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("交楼（过水电）");
+        initTitleBar("交楼（过水电）");
         // GONE hides the first label and frees its space. Only the second label's text is set.
         mTvLabe1.setVisibility(View.GONE);
         mTvLabe2.setText("备注");

@@ -34,7 +34,7 @@ public class CooperativePutFloorMoneyActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("放赎楼款");
+        initTitleBar("放赎楼款");
         // The labels are changed after super.onCreate because the bound fields are read here.
         mTvLabe1.setText("赎楼金额：");
         mTvLabe2.setText("备注：");

@@ -40,6 +40,6 @@ public class CooperativeSellerActivity extends SwipeBackActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Only the title is set here. It matches this step's text in the node list.
         super.onCreate(savedInstanceState);
-        setTitleText("卖方情况");
+        initTitleBar("卖方情况");
     }
 }

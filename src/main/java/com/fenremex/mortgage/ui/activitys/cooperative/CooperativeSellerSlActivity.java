@@ -38,6 +38,6 @@ public class CooperativeSellerSlActivity extends SwipeBackActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Only the title is set here. It matches this step's text in the node list.
         super.onCreate(savedInstanceState);
-        setTitleText("卖方赎楼");
+        initTitleBar("卖方赎楼");
     }
 }

@@ -42,7 +42,7 @@ public class CooperativeServiceSxActivity extends SwipeBackActivity {
         super.onCreate(savedInstanceState);
         // The views are used only after super.onCreate, because the binder fills these fields
         // there; before that they are null.
-        initHeader("承诺服务事项");
+        initTitleBar("承诺服务事项");
 
         mTvLabe1.setText("承诺服务事项：");
         // This screen shows only the first label and content pair. GONE also removes the second

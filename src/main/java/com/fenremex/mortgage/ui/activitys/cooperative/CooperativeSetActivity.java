@@ -52,8 +52,8 @@ public class CooperativeSetActivity extends ABasePtrListActivity implements Adap
     public void onClick(View view) {
         super.onClick(view);
         switch (view.getId()) {
-            case R.id.tv_header_right:
-                startActivity(new Intent(context, CooperativeAddPeopleActivity.class));
+            case R.id.title_tvright:
+                startActivity(new Intent(activity, CooperativeAddPeopleActivity.class));
                 break;
 
         }
@@ -64,8 +64,8 @@ public class CooperativeSetActivity extends ABasePtrListActivity implements Adap
         super.onCreate(savedInstanceState);
 
         // Index 2 gets this activity as its click listener. onClick opens the add screen only for
-        // tv_header_right.
-        tabViews = initHeader("业务员设置");
+        // title_tvright.
+        tabViews = initTitleBar("业务员设置");
         tabViews[2].setText("新增");
         tabViews[2].setTextColor(Color.WHITE);
         tabViews[2].setOnClickListener(this);
@@ -80,7 +80,7 @@ public class CooperativeSetActivity extends ABasePtrListActivity implements Adap
             data.add(map1);
         }
 
-        adapter3 = new SimpleAdapter(context, data, R.layout.item_list_setperson,
+        adapter3 = new SimpleAdapter(activity, data, R.layout.item_list_setperson,
                 new String[]{"name"}, new int[]{R.id.tv_set_name});
 
 
@@ -107,7 +107,7 @@ public class CooperativeSetActivity extends ABasePtrListActivity implements Adap
     @Override
     @OnItemClick(R.id.lv_set)
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        startActivity(new Intent(context, CooperativeEditActivity.class));
+        startActivity(new Intent(activity, CooperativeEditActivity.class));
     }
 
     @Override

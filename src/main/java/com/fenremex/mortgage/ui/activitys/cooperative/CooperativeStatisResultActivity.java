@@ -50,7 +50,7 @@ public class CooperativeStatisResultActivity extends ABasePtrListActivity implem
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initHeader("统计结果");
+        initTitleBar("统计结果");
         // The statistics text is hidden here; the summary appears as the list header built below
         // instead.
         mTextStatistics.setVisibility(View.GONE);
@@ -62,38 +62,38 @@ public class CooperativeStatisResultActivity extends ABasePtrListActivity implem
             info=new BaseResutInfo();
             list.add(info);
         }
-        adapter=new BaseResultAdapter(context,list,R.layout.item_list_results,null);
+        adapter=new BaseResultAdapter(activity,list,R.layout.item_list_results,null);
         // Row taps reach onItemClick, which does nothing.
         mRefreshBaseList.setOnItemClickListener(this);
         setupList(mRefreshBasePtr,mRefreshBaseList,adapter);
 
 
         // dpToPx scales to the screen density, so 10 dp becomes 30 px on a 3x screen.
-        mRefreshBaseList.setDividerHeight(SystemUtility.dpToPx(context,10));
+        mRefreshBaseList.setDividerHeight(SystemUtility.dpToPx(activity,10));
 
         // This is the summary row: order count, then loan total, with values in the accent color.
         // Padding is 20 dp on the left, top and bottom, and 10 dp on the right.
-        LinearLayout linearLayout=new LinearLayout(context);
+        LinearLayout linearLayout=new LinearLayout(activity);
         linearLayout.setOrientation(LinearLayout.HORIZONTAL);
         linearLayout.setBackgroundColor(Color.WHITE);
-        linearLayout.setPadding(SystemUtility.dpToPx(context,20),SystemUtility.dpToPx(context,20),SystemUtility.dpToPx(context,10),SystemUtility.dpToPx(context,20));
+        linearLayout.setPadding(SystemUtility.dpToPx(activity,20),SystemUtility.dpToPx(activity,20),SystemUtility.dpToPx(activity,10),SystemUtility.dpToPx(activity,20));
 
 
-        TextView tvOrderNum=new TextView(context);
+        TextView tvOrderNum=new TextView(activity);
         tvOrderNum.setText("订单数：");
         tvOrderNum.setTextColor(Color.parseColor("#333333"));
 
-        TextView tvOrder=new TextView(context);
+        TextView tvOrder=new TextView(activity);
         tvOrder.setText("11");
         tvOrder.setTextColor(Color.parseColor("#ff7f00"));
         // The 30 dp of right padding separates the order count from the loan label.
-        tvOrder.setPadding(0,0,SystemUtility.dpToPx(context,30),0);
+        tvOrder.setPadding(0,0,SystemUtility.dpToPx(activity,30),0);
 
-        TextView tvLoan=new TextView(context);
+        TextView tvLoan=new TextView(activity);
         tvLoan.setText("贷款总额：");
         tvLoan.setTextColor(Color.parseColor("#333333"));
 
-        TextView tvLoanMoney=new TextView(context);
+        TextView tvLoanMoney=new TextView(activity);
         tvLoanMoney.setText("211121321元");
         tvLoanMoney.setTextColor(Color.parseColor("#ff7f00"));
 
@@ -113,7 +113,7 @@ public class CooperativeStatisResultActivity extends ABasePtrListActivity implem
 
     @Override
     public void loadData(PtrFrameLayout frame) {
-
+        frame.refreshComplete();
     }
 
     @Override

@@ -62,7 +62,7 @@ public class CooperativeStatisticsActivity extends SwipeBackActivity {
 
         switch (view.getId()){
             case R.id.btn_statitics_submit://提交
-                startActivity(new Intent(context,CooperativeStatisResultActivity.class));
+                startActivity(new Intent(activity,CooperativeStatisResultActivity.class));
                 break;
             case R.id.tv_from://from
                 isFromSelected=true;
@@ -86,7 +86,7 @@ public class CooperativeStatisticsActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initHeader("订单统计");
+        initTitleBar("订单统计");
 
 
         currentDate=new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
@@ -95,21 +95,11 @@ public class CooperativeStatisticsActivity extends SwipeBackActivity {
 
 
         //时间选择控件
-        timePicker=new TimePopupWindow(context, TimePopupWindow.Type.YEAR_MONTH_DAY);
+        timePicker=new TimePopupWindow(activity, TimePopupWindow.Type.YEAR_MONTH_DAY);
         // Restricts the selectable years to 1900 through 2100.
         timePicker.setRange(1900,2100);
         // This one listener serves both fields; isFromSelected decides which one gets updated.
-        timePicker.setOnTimeSelectListener(new TimePopupWindow.OnTimeSelectListener() {
-            @Override
-            public void onTimeSelect(Date date) {
-                if(isFromSelected){
-                    mTvFrom.setText(currentDate);
-                }else{
-                    mTvTo.setText(currentDate);
-                }
-
-            }
-        });
+        timePicker.setOnTimeSelectListener(new DateSelectListener(this));
 
 
 

@@ -8,15 +8,15 @@ import butterknife.ButterKnife.Finder;
 import com.fenremex.mortgage.R;
 
 /**
- * Binds all ten fields, starting with tv_header_right. Every lookup is required, so the inflated
+ * Binds all ten fields, starting with title_tvright. Every lookup is required, so the inflated
  * layout must contain each id or binding fails immediately. The order does not matter because the
  * lookups are independent.
  */
 public class CooperativeTaxationActivity$$ViewBinder<T extends CooperativeTaxationActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.tv_header_right, "field 'tvHeaderRight'");
-    target.tvHeaderRight = finder.castView(view, R.id.tv_header_right, "field 'tvHeaderRight'");
+    view = finder.findRequiredView(source, R.id.title_tvright, "field 'tvHeaderRight'");
+    target.tvHeaderRight = finder.castView(view, R.id.title_tvright, "field 'tvHeaderRight'");
     view = finder.findRequiredView(source, R.id.tv_total, "field 'mTvTotal'");
     target.mTvTotal = finder.castView(view, R.id.tv_total, "field 'mTvTotal'");
     view = finder.findRequiredView(source, R.id.tv_tax, "field 'mTvTax'");

@@ -39,7 +39,7 @@ public class CooperativeTaxationActivity extends SwipeBackActivity {
     /**
      * onCreate only sets the title; no field in this class is written or read after binding.
      */
-    @Bind(R.id.tv_header_right)
+    @Bind(R.id.title_tvright)
     TextView tvHeaderRight;
 
 
@@ -51,7 +51,7 @@ public class CooperativeTaxationActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The title comes from initHeader, which needs the views bound by super.onCreate.
-        initHeader("计算税费");
+        // The title comes from initTitleBar, which needs the views bound by super.onCreate.
+        initTitleBar("计算税费");
     }
 }

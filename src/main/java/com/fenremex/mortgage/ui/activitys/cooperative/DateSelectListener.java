@@ -3,7 +3,7 @@ package com.fenremex.mortgage.ui.activitys.cooperative;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-class DateSelectListener implements com.bigkoo.pickerview.a_2 {
+class DateSelectListener implements com.bigkoo.pickerview.TimePopupWindow.OnTimeSelectListener {
   final CooperativeStatisticsActivity activity;
 
   DateSelectListener(CooperativeStatisticsActivity activity) {
@@ -11,7 +11,7 @@ class DateSelectListener implements com.bigkoo.pickerview.a_2 {
   }
 
   @Override
-  public void a(Date date) {
+  public void onTimeSelect(Date date) {
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
     // isFromSelected decides which field gets the picked date, written as yyyy-MM-dd, e.g.
     // 2016-03-05.

@@ -21,12 +21,12 @@ class SetMenuCreator implements SwipeMenuCreator {
   @Override
   public void create(SwipeMenu menu) {
     SwipeMenuItem deleteItem = new SwipeMenuItem(activity.getApplicationContext());
-    deleteItem.a(new ColorDrawable(Color.rgb(0xF9, 0x3F, 0x25)));
+    deleteItem.setBackground(new ColorDrawable(Color.rgb(0xF9, 0x3F, 0x25)));
     // 90 dp is converted to pixels first, so it becomes 270 px on a 3x screen.
-    deleteItem.c(SystemUtility.dpToPx(activity.context, 90));
+    deleteItem.setWidth(SystemUtility.dpToPx(activity.activity, 90));
     deleteItem.setTitle("删除");
-    deleteItem.a(18);
-    deleteItem.b(Color.WHITE);
-    menu.a(deleteItem);
+    deleteItem.setTitleSize(18);
+    deleteItem.setTitleColor(Color.WHITE);
+    menu.addMenuItem(deleteItem);
   }
 }

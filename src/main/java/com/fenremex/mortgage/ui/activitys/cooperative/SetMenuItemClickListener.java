@@ -15,7 +15,7 @@ class SetMenuItemClickListener implements SwipeMenuListView.OnMenuItemClickListe
     // Index 0 is the only item, the delete entry that SetMenuCreator adds to each menu.
     switch (index) {
       case 0://删除
-        activity.showMessage("删除");
+        activity.showToast("删除");
         break;
     }
     // Returning false lets the swipe list close the open menu after the tap.

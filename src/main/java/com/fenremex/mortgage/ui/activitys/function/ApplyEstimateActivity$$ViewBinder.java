@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.fenremex.mortgage.R;
 
@@ -13,9 +13,9 @@ import com.fenremex.mortgage.R;
  * Binds each annotated field to its view by id. findRequiredView fails at bind time if the layout
  * lacks an id, and the quoted label names the field.
  */
-public class ApplyEstimateActivity$$ViewBinder<T extends ApplyEstimateActivity> implements ButterKnife$ViewBinder<T> {
+public class ApplyEstimateActivity$$ViewBinder<T extends ApplyEstimateActivity> implements ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_property, "field 'mTvProperty'");
     target.mTvProperty = finder.castView(view, R.id.tv_property, "field 'mTvProperty'");

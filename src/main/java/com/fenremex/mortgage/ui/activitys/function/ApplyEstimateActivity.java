@@ -89,7 +89,7 @@ public class ApplyEstimateActivity extends SwipeBackActivity {
         // Every request from this page sends type 2.
         params.put("type", 2);
         params.put("serialId", houseInfo.getSerialid());
-        new ApplyEstimateTask(ApplyEstimateActivity.this, params).startTask();
+        new ApplyEstimateTask(ApplyEstimateActivity.this, params).execute(new Void[0]);
     }
 
     @OnClick({
@@ -108,7 +108,7 @@ public class ApplyEstimateActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("申请评估");
+        initTitleBar("申请评估");
         // The house record must arrive as the Serializable extra "data", because fillData reads it
         // straight away.
         houseInfo = (HouseQueryDetailInfo.DataEntity) getIntent().getSerializableExtra("data");

@@ -44,7 +44,7 @@ class ApplyEstimateTask extends SessionCheckTask
     protected void handleResult(ApplyEstimateInfo result, Exception exception)
     {
         super.onPostExecute(result, exception);
-        activity.dismissLoading();
+        activity.hideLoading();
         if(result != null)
         {
             if(ResponseChecker.isSuccess(result.code))
@@ -56,11 +56,11 @@ class ApplyEstimateTask extends SessionCheckTask
                     // Both branches reuse the activity's own intent rather than a new one. Every
                     // extra it arrived with is carried to the next screen.
                     Intent intent = activity.getIntent();
-                    intent.setClass(activity.context, SuccessActivity.class);
+                    intent.setClass(activity.activity, SuccessActivity.class);
                     activity.startActivity(intent);
                 }else{
                     Intent intent = activity.getIntent();
-                    intent.setClass(activity.context, PayActivity.class);
+                    intent.setClass(activity.activity, PayActivity.class);
                     intent.putExtra("price",result.getData().getAmount());
                     intent.putExtra("orderid",result.getData().getOrderid());
                     activity.startActivity(intent);

@@ -18,6 +18,6 @@ public class AppointmentActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("预约取号");
+        initTitleBar("预约取号");
     }
 }

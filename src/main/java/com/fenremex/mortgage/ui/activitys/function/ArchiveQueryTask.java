@@ -41,12 +41,12 @@ class ArchiveQueryTask extends AsyncTask<Void, Void, BaseResutInfo>
                     }
             }else
             {
-                activity.dismissLoading();
+                activity.hideLoading();
                 activity.showToast(result.msg);
             }
         }else
         {
-            activity.dismissLoading();
+            activity.hideLoading();
             activity.showToast(activity.getString(0x7f06004a));
         }
     }

@@ -34,7 +34,7 @@ class BankListTask extends DefaultTimeoutTask
 
     protected void handleResult(BankInfo result, Exception exception) {
         super.onPostExecute(result, exception);
-        activity.dismissLoading();
+        activity.hideLoading();
         if (result != null) {
             if (ResponseChecker.isSuccess(result.code)) {
                 for (int i = 0; i < result.getData().size(); i++) {

@@ -28,8 +28,8 @@ class BankListTask2 extends SessionCheckTask {
 	 * a failed code shows the server's msg.
 	 */
 	protected void handleBankInfo(BankInfo bankInfo, Exception e) {
-		super.onResult(bankInfo, e);
-		activity.dismissLoading();
+		super.onPostExecute(bankInfo, e);
+		activity.hideLoading();
 		if (bankInfo != null) {
 			if (ResponseChecker.isSuccess(bankInfo.code)) {
 				for (int i = 0; i < bankInfo.getData().size(); i++) {
@@ -48,12 +48,12 @@ class BankListTask2 extends SessionCheckTask {
 	}
 
 	@Override
-	protected void onResult(Object result, Exception e) {
+	protected void onPostExecute(Object result, Exception e) {
 		handleBankInfo((BankInfo) result, e);
 	}
 
 	@Override
-	protected Object loadInBackground(Object[] params) {
+	protected Object doInBackground(Object[] params) {
 		// The cast needs params to be a Void[] at runtime, or null; any other array type throws
 		// ClassCastException.
 		return fetchBanks((Void[]) params);

@@ -30,8 +30,8 @@ class BuildingListTask extends SessionCheckTask {
 	 * code shows msg.
 	 */
 	protected void handleBuildingInfo(BuildingInfo buildingInfo, Exception e) {
-		super.onResult(buildingInfo, e);
-		activity.dismissLoading();
+		super.onPostExecute(buildingInfo, e);
+		activity.hideLoading();
 		if (buildingInfo != null) {
 			if (ResponseChecker.isSuccess(buildingInfo.code)) {
 				for (int i = 0; i < buildingInfo.getData().size(); i++) {
@@ -50,12 +50,12 @@ class BuildingListTask extends SessionCheckTask {
 	}
 
 	@Override
-	protected void onResult(Object result, Exception e) {
+	protected void onPostExecute(Object result, Exception e) {
 		handleBuildingInfo((BuildingInfo) result, e);
 	}
 
 	@Override
-	protected Object loadInBackground(Object[] params) {
+	protected Object doInBackground(Object[] params) {
 		// params must be a Void[] or null, or the cast throws ClassCastException.
 		return fetchBuildings((Void[]) params);
 	}

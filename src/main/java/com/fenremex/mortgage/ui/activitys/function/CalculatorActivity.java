@@ -43,7 +43,7 @@ public class CalculatorActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("房贷计算器");
+        initTitleBar("房贷计算器");
         initViewPager();
     }
 }

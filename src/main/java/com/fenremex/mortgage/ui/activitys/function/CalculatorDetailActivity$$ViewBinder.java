@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.fenremex.mortgage.R;
 
@@ -14,9 +14,9 @@ import com.fenremex.mortgage.R;
  * Binds all eleven views by id. Every one is required, so a layout missing any id fails at bind
  * time with that field named in the message.
  */
-public class CalculatorDetailActivity$$ViewBinder<T extends CalculatorDetailActivity> implements ButterKnife$ViewBinder<T> {
+public class CalculatorDetailActivity$$ViewBinder<T extends CalculatorDetailActivity> implements ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_loantotal, "field 'mTvLoantotal'");
     target.mTvLoantotal = finder.castView(view, R.id.tv_loantotal, "field 'mTvLoantotal'");

@@ -83,14 +83,14 @@ public class CalculatorDetailActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("房费计算器");
+        initTitleBar("房费计算器");
         detail = (CalculatorDetailInfo.DataEntity) getIntent().getSerializableExtra("data");
         // Both LoanType and text must be present, since fillViews calls methods on them directly.
         loanType = getIntent().getStringExtra("LoanType");
         loanTypeText = getIntent().getStringExtra("text");
         // The detail must arrive as the Serializable extra "data". Its totalInfos feed the
         // schedule list.
-        detailAdapter = new CalculatorDetailAdapter(context, detail.getTotalInfos(), R.layout.adapter_calculator_detail, null);
+        detailAdapter = new CalculatorDetailAdapter(activity, detail.getTotalInfos(), R.layout.adapter_calculator_detail, null);
         mLvList.setAdapter(detailAdapter);
         fillViews();
     }

@@ -7,7 +7,7 @@ import com.fenremex.mortgage.network.ResponseChecker;
 
 /**
  * Loads archive detail for activity.queryId and stores it in activity.detail before binding. Its
- * flow list is then fed to adapter5.
+ * flow list is then fed to adapter.
  */
 class ChaDangDetailTask extends AsyncTask<Void, Void, ChaDangDetailInfo>
 {
@@ -30,14 +30,14 @@ class ChaDangDetailTask extends AsyncTask<Void, Void, ChaDangDetailInfo>
     {
         super.a(result);
         // Both calls run before the result is checked, so they happen on every outcome.
-        activity.dismissLoading();
-        activity.mFramePtr.c();
+        activity.hideLoading();
+        activity.mFramePtr.refreshComplete();
         if(result != null)
         {
             if(ResponseChecker.isSuccess(result.code)) {
                 activity.detail = result.getData();
                 activity.bindDetail(activity.detail);
-                activity.adapter5.setData(activity.detail.getArchiveFlowList());
+                activity.adapter.setData(activity.detail.getArchiveFlowList());
             }else
             {
                 activity.showToast(result.msg);

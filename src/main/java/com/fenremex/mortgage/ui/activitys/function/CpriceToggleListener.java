@@ -12,7 +12,7 @@ class CpriceToggleListener implements ToggleListener {
     }
 
     @Override
-    public void onCheckedChanged(boolean on) {
+    public void onToggle(boolean on) {
         // Toggle on hides the transaction price row; off shows it. mLlcPrice must be bound before
         // the first toggle.
         if (on) {

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.fenremex.mortgage.R;
 
-public class DocSearchActivity$$ViewBinder<T extends DocSearchActivity> implements ButterKnife$ViewBinder<T> {
+public class DocSearchActivity$$ViewBinder<T extends DocSearchActivity> implements ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.ed_number, "field 'mEdNumber'");
     target.mEdNumber = finder.castView(view, R.id.ed_number, "field 'mEdNumber'");

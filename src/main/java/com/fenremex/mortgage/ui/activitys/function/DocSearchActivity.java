@@ -42,7 +42,7 @@ public class DocSearchActivity extends SwipeBackActivity {
             // 埋点统计页面访问
             StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("10-9-2"));
             showLoading();
-            new DocSearchAddTask(DocSearchActivity.this, inputStr).startTask();
+            new DocSearchAddTask(DocSearchActivity.this, inputStr).execute(new Void[0]);
         }
     }
 
@@ -78,7 +78,7 @@ public class DocSearchActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("办文查询");
+        initTitleBar("办文查询");
         // If nothing is cached under this key, the phone button keeps its layout text.
         LoanTypeInfo info = (LoanTypeInfo) CacheManager.getInstance().readExternal("KEY_MIAN_LOAN_TYPE_LIST");
         loanTypeInfo = info;

@@ -44,13 +44,14 @@ class DocSearchAddTask extends SessionCheckTask
     protected void handleResult(DocSearchAddInfo result, Exception exception)
     {
         super.onPostExecute(result, exception);
-        activity.dismissLoading();
+        activity.hideLoading();
         if(result != null)
         {
             if(ResponseChecker.isSuccess(result.code))
             {
-                Intent intent = new Intent(activity.context, DocSearchDetailActivity.class);
+                Intent intent = new Intent(activity.activity, DocSearchDetailActivity.class);
                 intent.putExtra("data", result.getData());
+                intent.putExtra("id", result.getData().getId() + "");
                 activity.startActivity(intent);
             } else
             {

@@ -40,7 +40,7 @@ public class DocSearchDetailActivity extends ABasePtrListActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initTitle("详情");
+        initTitleBar("详情");
         initView();
     }
 
@@ -52,9 +52,9 @@ public class DocSearchDetailActivity extends ABasePtrListActivity {
     public void initView() {
         // The adapter starts empty. Its rows come from setData, either from the intent entity
         // below or later from bindData.
-        adapter = new DocSearchAdapter(context, null, R.layout.item_doc_search, null);
-        LinearLayout ptrHeader = (LinearLayout) View.inflate(context, R.layout.view_loadmore, null);
-        headerView = View.inflate(context, R.layout.header_doc_search, null);
+        adapter = new DocSearchAdapter(activity, null, R.layout.item_doc_search, null);
+        LinearLayout ptrHeader = (LinearLayout) View.inflate(activity, R.layout.view_loadmore, null);
+        headerView = View.inflate(activity, R.layout.header_doc_search, null);
         // The header is added before setAdapter, because older platform versions throw if a header
         // is added after an adapter is set.
         mLvList.addHeaderView(headerView);
@@ -116,11 +116,11 @@ public class DocSearchDetailActivity extends ABasePtrListActivity {
         // This relies on entity having been set, either from the intent or by bindData. The
         // empty-string concatenation turns the id into a String.
         String id = entity.getId() + "";
-        new DocSearchDetailTask(this, id).start();
+        new DocSearchDetailTask(this, id).execute(new Void[0]);
     }
 
     public void loadDetail() {
-        new DocSearchDetailRefreshTask(this).start();
+        new DocSearchDetailRefreshTask(this).execute(new Void[0]);
     }
 
     @Override

@@ -38,7 +38,7 @@ class DocSearchDetailRefreshTask extends SessionCheckTask
         super.onPostExecute(result, exception);
         // This is called before the result is checked, so it runs on success, on server error and
         // on a null result alike.
-        activity.mFramePtr.c();
+        activity.mFramePtr.refreshComplete();
         if(result != null)
         {
             if(ResponseChecker.isSuccess(result.code))

@@ -44,13 +44,13 @@ class FreeChadangQueryTask extends SessionCheckTask
     {
         super.onPostExecute(result, exception);
         // Loading is dismissed first, so it closes on every outcome, including a null result.
-        activity.dismissLoading();
+        activity.hideLoading();
         if(result != null)
         {
             if(ResponseChecker.isSuccess(result.code))
             {
                 StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("6-1"));
-                Intent intent = new Intent(activity.context, FreeQueryDetailActivity.class);
+                Intent intent = new Intent(activity.activity, FreeQueryDetailActivity.class);
                 intent.putExtra("id", result.getData().getArchiveId());
                 activity.startActivity(intent);
             } else

@@ -58,7 +58,7 @@ public class FreeQueryActivity extends SwipeBackActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    initTitle("查档");
+    initTitleBar("查档");
     // Reports the page visit asynchronously so onCreate is not held up.
     StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("6"));
     bindListeners();
@@ -103,7 +103,7 @@ public class FreeQueryActivity extends SwipeBackActivity {
       if (estateType == 1) {
         params.put("yearNo", yearNo);
       }
-      new FreeChadangQueryTask(this, params).start();
+      new FreeChadangQueryTask(this, params).execute(new Void[0]);
 
     } else {
       showToast("请把资料填写完整");
@@ -122,8 +122,8 @@ public class FreeQueryActivity extends SwipeBackActivity {
   }
 
   public void requestYue() {
-    PrefixLoadTask loadTask = new PrefixLoadTask(this, context, "mortgage#QueryYue", 5);
-    loadTask.start();
+    PrefixLoadTask loadTask = new PrefixLoadTask(this, activity, "mortgage#QueryYue", 5);
+    loadTask.execute(new Void[0]);
   }
 
 

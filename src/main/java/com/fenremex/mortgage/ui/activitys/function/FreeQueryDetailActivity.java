@@ -46,10 +46,10 @@ public class FreeQueryDetailActivity extends ABasePtrListActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    titleViews = initTitle("查档详情");
+    titleViews = initTitleBar("查档详情");
     // The third title view gets an icon and this activity as its click listener. onClick opens the
-    // share dialog in its R.id.btn_back case.
-    titleViews[2].setBackgroundResource(2130903140);
+    // share dialog in its R.id.title_tvright case.
+    titleViews[2].setBackgroundResource(R.mipmap.ic_share);
     titleViews[2].setOnClickListener(this);
     // queryId is read before initView and loadDetail run.
     queryId = getIntent().getStringExtra("id");
@@ -66,9 +66,9 @@ public class FreeQueryDetailActivity extends ABasePtrListActivity {
 
 
   public void initView() {
-    adapter = new ArchiveFlowAdapter(context, null, R.layout.item_flow, null);
-    LinearLayout ptrHeader = (LinearLayout) View.inflate(context, R.layout.view_loadmore, null);
-    headerView = View.inflate(context, R.layout.header_query_detail, null);
+    adapter = new ArchiveFlowAdapter(activity, null, R.layout.item_flow, null);
+    LinearLayout ptrHeader = (LinearLayout) View.inflate(activity, R.layout.view_loadmore, null);
+    headerView = View.inflate(activity, R.layout.header_query_detail, null);
     mLvList.addHeaderView(headerView);
     mLvList.setAdapter(adapter);
     mFramePtr.setHeaderView(ptrHeader);
@@ -89,7 +89,7 @@ public class FreeQueryDetailActivity extends ABasePtrListActivity {
 
   public void query() {
     showLoading();
-    new ArchiveQueryTask(this).start();
+    new ArchiveQueryTask(this).c();
   }
 
   public void bindDetail(ChaDangDetailInfo.DataEntity entity) {
@@ -133,7 +133,7 @@ public class FreeQueryDetailActivity extends ABasePtrListActivity {
       case R.id.btn_apply_query:
         query();
         break;
-      case R.id.btn_back:
+      case R.id.title_tvright:
         ShareDialog dialog = new ShareDialog();
         dialog.setShareTitle(getString(R.string.share_title));
         dialog.setShareLink("http://wx.appintro.example/appintroduce/intro.html");
@@ -151,7 +151,7 @@ public class FreeQueryDetailActivity extends ABasePtrListActivity {
     if (lr) {
       showLoading();
     }
-    new ChaDangDetailTask(this).start();
+    new ChaDangDetailTask(this).c();
   }
 
   @Override

@@ -45,8 +45,8 @@ public class FunctionListActivity extends SwipeBackActivity implements AdapterVi
         items = getIntent().getStringArrayListExtra("list");
         multiple = getIntent().getBooleanExtra("multiple",false);
         indexName = getIntent().getStringExtra("indexName");
-        titleViews = initTitle(title);
-        mLvBase.setAdapter(new FunctionListAdapter(this, context, items, R.layout.item_base_list, null));
+        titleViews = initTitleBar(title);
+        mLvBase.setAdapter(new FunctionListAdapter(this, activity, items, R.layout.item_base_list, null));
         if(multiple) {
             titleViews[2].setText("完成");
             titleViews[2].setTextColor(0xffffffff);
@@ -55,7 +55,7 @@ public class FunctionListActivity extends SwipeBackActivity implements AdapterVi
             // non-null whenever multiple is true.
             selectedCount = indexName.split(",").length;
             TextView tv = new TextView(this);
-            tv.setPadding(SystemUtility.dpToPx(context, 10.0F), SystemUtility.dpToPx(context, 20.0F), 0, 0);
+            tv.setPadding(SystemUtility.dpToPx(activity, 10.0F), SystemUtility.dpToPx(activity, 20.0F), 0, 0);
             tv.setText("温馨提示：目前支持同致诚、世联系统询价。若觉得价格低，可在询价后申请人工估价");
             // The footer exists only in multiple mode, which is why getSelectedItems subtracts one
             // child in that mode.
@@ -101,7 +101,7 @@ public class FunctionListActivity extends SwipeBackActivity implements AdapterVi
             RadioButton button = (RadioButton) view.findViewById(R.id.rb_multi);
             TextView tv_item = (TextView) view.findViewById(R.id.tv_item_name);
             if (button.isChecked()) {
-                if (str_items.length() > 1) {
+                if (str_items.length() > 0) {
                     str_items.append("," + tv_item.getText().toString());
                 } else {
                     str_items.append(tv_item.getText().toString());
@@ -115,7 +115,7 @@ public class FunctionListActivity extends SwipeBackActivity implements AdapterVi
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case R.id.btn_back:
+            case R.id.title_tvright:
                 String selectedItems = getSelectedItems();
                 // If nothing is checked, the screen stays open and shows a toast instead of
                 // returning an empty result.

@@ -27,10 +27,10 @@ class FunctionListAdapter extends BaseListAdapter<String>
      * earlier item.
      */
     @Override
-    public void bindView(ViewHolder viewholder, String s, int i)
+    public void convert(ViewHolder viewholder, String s, int i)
     {
         viewholder.setText2(0x7f0d0258, s);
-        RadioButton rb = (RadioButton)viewholder.getView(R.id.checkbox);
+        RadioButton rb = (RadioButton)viewholder.getView(R.id.rb_multi);
 
         // Single mode: only the row equal to indexName shows a checked button, and every other row
         // hides it.

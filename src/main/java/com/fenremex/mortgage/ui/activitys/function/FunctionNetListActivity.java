@@ -63,11 +63,11 @@ public class FunctionNetListActivity extends SwipeBackActivity implements TextWa
         queryId = getIntent().getStringExtra("id");
         requestCode = getIntent().getIntExtra("request", 0);
         indexName = getIntent().getStringExtra("indexName");
-        listAdapter = new FunctionNetListAdapter(this, context, allItems, R.layout.listview_net_list, null);
+        listAdapter = new FunctionNetListAdapter(this, activity, allItems, R.layout.listview_net_list, null);
         mLvBase.setAdapter(listAdapter);
         mLvBase.setOnItemClickListener(this);
         mEdBaseListSearch.addTextChangedListener(this);
-        setTitleText(title);
+        initTitleBar(title);
         // This runs last so the adapter, listeners and title are in place before any loader
         // starts.
         dispatchLoad(url);
@@ -98,7 +98,7 @@ public class FunctionNetListActivity extends SwipeBackActivity implements TextWa
         } else if (url.equals(ApiUrls.baseDataUrl)) {
             loadTerms();
         } else if (url.equals(ApiUrls.archiveYueUrl)) {
-
+            hideLoading();
         }
     }
 
@@ -156,25 +156,25 @@ public class FunctionNetListActivity extends SwipeBackActivity implements TextWa
     }
 
     public void loadBanks() {
-        new QueryBankTask(this, this, "mortgage#querybank").execute();
+        new BankListTask(this, this, "mortgage#querybank").execute(new Void[0]);
     }
 
     public void loadProperties() {
-        new QuerySubBankTask(this).execute();
+        new BankListTask2(this).execute(new Void[0]);
     }
 
     public void loadBuildings() {
-        new QueryBuildingTask(this).execute();
+        new BuildingListTask(this).execute(new Void[0]);
     }
 
     public void loadRooms() {
-        new QueryHouseTask(this).execute();
+        new RoomListTask(this).execute(new Void[0]);
     }
 
     public void loadByIds() {
         // queryId is a comma-separated id list. For example, "3,7,9" gives three ids.
         String[] str = queryId.split(",");
-        new ProduceConfigTask(this, str).execute();
+        new PeriodRangeTask(this, str).execute(new Void[0]);
     }
 
     public void loadByIdRange() {
@@ -183,18 +183,18 @@ public class FunctionNetListActivity extends SwipeBackActivity implements TextWa
         String[] str = queryId.split(",");
         int startId = Integer.parseInt(str[0]);
         int endId = Integer.parseInt(str[1]);
-        new ConfigFieldListTask(this, startId, endId, str).execute();
+        new PeriodDetailTask(this, startId, endId, str).execute(new Void[0]);
     }
 
     public void loadEstimates() {
-        new LoanPercentTask(this).execute();
+        new PeriodByCodeTask(this).execute(new Void[0]);
     }
 
     public void loadObligees() {
-        new LoanYearTask(this).execute();
+        new PeriodByIndexTask(this).execute(new Void[0]);
     }
 
     public void loadTerms() {
-        new BaseDataTask(this).execute();
+        new RateListTask(this).execute(new Void[0]);
     }
 }

@@ -26,7 +26,7 @@ class FunctionNetListAdapter extends BaseListAdapter<BaseQueryHouseInfo> {
 
     @Override
     public void convert(ViewHolder holder, BaseQueryHouseInfo item, int position) {
-        holder.setText(R.id.tv_title, item.getName());
+        holder.setText2(R.id.tv_title, item.getName());
         RadioButton button = (RadioButton) holder.getView(R.id.item_radio_btn);
         // With an empty indexName, the button's visibility and checked state are left untouched.
         if (!TextUtils.isEmpty(activity.indexName)) {

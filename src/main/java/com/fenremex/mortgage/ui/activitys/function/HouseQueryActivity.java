@@ -85,7 +85,7 @@ public class HouseQueryActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("房产询价");
+        initTitleBar("房产询价");
         StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("5"));
         // The toggle starts off, so transactionprice is taken from the deal-price field until it
         // is switched on.
@@ -94,7 +94,7 @@ public class HouseQueryActivity extends SwipeBackActivity {
         // Users of type "9" get their bank prefilled from the team text. For example, "North-East"
         // shows "North" and takes bankId from the session. With no dash the whole team text is
         // shown and bankId stays empty.
-        if (UserSession.getUserData().getUserType().equals("9")) {
+        if ("9".equals(UserSession.getUserData().getUserType())) {
             StringBuffer team = new StringBuffer(UserSession.getUserData().getTeam());
             if (team.indexOf("-") != -1) {
                 String bankName = team.substring(0, team.indexOf("-"));
@@ -133,12 +133,14 @@ public class HouseQueryActivity extends SwipeBackActivity {
                     // picked again before submitQuery passes its checks.
                     mTvBuilding.setText("");
                     mTvHouse.setText("");
+                    selectedBuilding = null;
                 }
                 break;
             case requestBuilding:
                 if (data != null) {
                     selectedBuilding = (BaseQueryHouseInfo) data.getSerializableExtra("data");
                     mTvBuilding.setText(selectedBuilding.getName());
+                    mTvHouse.setText("");
                 }
                 break;
             case requestRoom:
@@ -172,13 +174,13 @@ public class HouseQueryActivity extends SwipeBackActivity {
                 items.add("世联");
                 // The estimate picker is opened with true; the other option pickers are opened
                 // with false.
-                openOptionPicker(requestEstimate, "选择评估公司", mTvEstimate.getText().toString(), true, items);
+                startListActivity(requestEstimate, "选择评估公司", mTvEstimate.getText().toString(), true, items);
                 break;
             case R.id.ll_bank:
-                openNetList(requestBank, "选择按揭银行", "0", mTvBank.getText().toString(), ApiUrls.queryBankUrl);
+                startNetListActivity(requestBank, "选择按揭银行", "0", mTvBank.getText().toString(), ApiUrls.queryBankUrl);
                 break;
             case R.id.ll_property:
-                Intent intent = new Intent(context, SearchPropertyActivity.class);
+                Intent intent = new Intent(activity, SearchPropertyActivity.class);
                 // The same code is passed both as an extra and as the request code, so the result
                 // reaches the requestProperty case.
                 intent.putExtra("requestCode", requestProperty);
@@ -191,26 +193,26 @@ public class HouseQueryActivity extends SwipeBackActivity {
                     showToast("请先选择物业");
                     return;
                 }
-                openNetList(requestBuilding, "检索物业楼栋", selectedProperty.getConstructionId() + "", mTvBuilding.getText().toString(), ApiUrls.queryBuildingUrl);
+                startNetListActivity(requestBuilding, "检索物业楼栋", selectedProperty.getConstructionId() + "", mTvBuilding.getText().toString(), ApiUrls.queryBuildingUrl);
                 break;
             case R.id.ll_house:
                 if (selectedBuilding == null) {
                     showToast("请先选择楼栋");
                     return;
                 }
-                openNetList(requestRoom, "检索物业房号", selectedBuilding.getId(), mTvHouse.getText().toString(), ApiUrls.queryHouseUrl);
+                startNetListActivity(requestRoom, "检索物业房号", selectedBuilding.getId(), mTvHouse.getText().toString(), ApiUrls.queryHouseUrl);
                 break;
             case R.id.ll_obligee:
                 items.clear();
                 items.add("个人");
                 items.add("单位");
-                openOptionPicker(requestObligee, "选择权利人", mTvObligee.getText().toString(), false, items);
+                startListActivity(requestObligee, "选择权利人", mTvObligee.getText().toString(), false, items);
                 break;
             case R.id.ll_term:
                 items.clear();
                 items.add("未满两年");
                 items.add("满两年");
-                openOptionPicker(requestTerm, "选择购房期限", mTvTerm.getText().toString(), false, items);
+                startListActivity(requestTerm, "选择购房期限", mTvTerm.getText().toString(), false, items);
                 break;
             case R.id.btn_green:
                 submitQuery();

@@ -102,7 +102,7 @@ public class HouseQueryDetailActivity extends ABasePtrListActivity {
         if (isShowLoading) {
             showLoading();
         }
-        new HouseQueryDetailTask(this).executeTask();
+        new HouseQueryDetailTask(this).execute(new Void[0]);
     }
 
     @Override

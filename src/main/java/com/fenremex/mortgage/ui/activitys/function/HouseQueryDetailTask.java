@@ -42,8 +42,8 @@ class HouseQueryDetailTask extends SessionCheckTask
     protected void handleResult(HouseQueryDetailInfo result, Exception exception)
     {
         super.onPostExecute(result, exception);
-        activity.dismissLoading();
-        activity.mPtrFrameLayout.c();
+        activity.hideLoading();
+        activity.mPtrFrameLayout.refreshComplete();
         if(result != null)
         {
             if(ResponseChecker.isSuccess(result.code)) {
@@ -51,7 +51,7 @@ class HouseQueryDetailTask extends SessionCheckTask
                 // The activity's enquiry id is copied into the entity before it is passed on
                 // below.
                 activity.detailInfo.setEnquiryId(activity.enquiryId);
-                de.greenrobot.event.c.a().c(result.getData());
+                de.greenrobot.event.EventBus.getDefault().post(result.getData());
             }
         }
         else

@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Sends the query params. On success it opens the detail screen for the returned enquiry.
  */
-class HouseQueryTask extends SessionCheckTask<HouseQueryInfo, Void> {
+class HouseQueryTask extends SessionCheckTask<Void, Void, HouseQueryInfo> {
     final HouseQueryActivity activity;
     final Map params;
 
@@ -24,7 +24,7 @@ class HouseQueryTask extends SessionCheckTask<HouseQueryInfo, Void> {
     }
 
     @Override
-    protected HouseQueryInfo loadInBackground(Void... parms) {
+    protected HouseQueryInfo doInBackground(Void... parms) {
         return MortgageApi.getHousePrice(params);
     }
 

@@ -27,8 +27,8 @@ class PeriodByCodeTask extends SessionCheckTask {
      * result shows the network error; a failed code shows msg.
      */
     protected void handlePeriodLoanInfo(PeriodLoanInfo loanInfo, Exception e) {
-        super.onResult(loanInfo, e);
-        activity.dismissLoading();
+        super.onPostExecute(loanInfo, e);
+        activity.hideLoading();
         if (loanInfo != null) {
             if (ResponseChecker.isSuccess(loanInfo.code)) {
                 for (int i = 0; i < loanInfo.getData().size(); i++) {
@@ -48,12 +48,12 @@ class PeriodByCodeTask extends SessionCheckTask {
     }
 
     @Override
-    protected void onResult(Object result, Exception e) {
+    protected void onPostExecute(Object result, Exception e) {
         handlePeriodLoanInfo((PeriodLoanInfo) result, e);
     }
 
     @Override
-    protected Object loadInBackground(Object[] params) {
+    protected Object doInBackground(Object[] params) {
         // params must be a Void[] or null.
         return fetchPeriodByCode((Void[]) params);
     }

@@ -35,8 +35,8 @@ class PeriodDetailTask extends SessionCheckTask {
 	 * shows the generic network error, and a failed code shows the server's msg.
 	 */
 	protected void handlePeriodLoanInfo(PeriodLoanInfo loanInfo, Exception e) {
-		super.onResult(loanInfo, e);
-		activity.dismissLoading();
+		super.onPostExecute(loanInfo, e);
+		activity.hideLoading();
 		if (loanInfo != null) {
 			if (ResponseChecker.isSuccess(loanInfo.code)) {
 				for (int i = 0; i < loanInfo.getData().size(); i++) {
@@ -56,12 +56,12 @@ class PeriodDetailTask extends SessionCheckTask {
 	}
 
 	@Override
-	protected void onResult(Object result, Exception e) {
+	protected void onPostExecute(Object result, Exception e) {
 		handlePeriodLoanInfo((PeriodLoanInfo) result, e);
 	}
 
 	@Override
-	protected Object loadInBackground(Object[] params) {
+	protected Object doInBackground(Object[] params) {
 		return fetchPeriodsByDetail((Void[]) params);
 	}
 }

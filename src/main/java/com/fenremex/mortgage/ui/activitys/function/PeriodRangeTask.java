@@ -32,8 +32,8 @@ class PeriodRangeTask extends SessionCheckTask {
 	 * network error; a failed code shows msg.
 	 */
 	protected void handlePeriodLoanInfo(PeriodLoanInfo loanInfo, Exception e) {
-		super.onResult(loanInfo, e);
-		activity.dismissLoading();
+		super.onPostExecute(loanInfo, e);
+		activity.hideLoading();
 		if (loanInfo != null) {
 			if (ResponseChecker.isSuccess(loanInfo.code)) {
 				for (int i = 0; i < loanInfo.getData().size(); i++) {
@@ -53,12 +53,12 @@ class PeriodRangeTask extends SessionCheckTask {
 	}
 
 	@Override
-	protected void onResult(Object result, Exception e) {
+	protected void onPostExecute(Object result, Exception e) {
 		handlePeriodLoanInfo((PeriodLoanInfo) result, e);
 	}
 
 	@Override
-	protected Object loadInBackground(Object[] params) {
+	protected Object doInBackground(Object[] params) {
 		// params must be a Void[] or null.
 		return fetchPeriodsByRange((Void[]) params);
 	}

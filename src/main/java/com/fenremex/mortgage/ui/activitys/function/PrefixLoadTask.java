@@ -53,7 +53,7 @@ class PrefixLoadTask extends DefaultTimeoutTask
                 for(int i = 0; i < result.getData().size(); i++){
                     BaseQueryHouseInfo info = new BaseQueryHouseInfo();
                     info.setName(result.getData().get(i));
-                    RadioButton b = new RadioButton(activity.context);
+                    RadioButton b = new RadioButton(activity.activity);
                     // The shown text is the prefix character followed by the name.
                     // FreeQueryPrefixCheckListener strips that first character back off.
                     b.setText("粤"+info.getName());
@@ -66,10 +66,10 @@ class PrefixLoadTask extends DefaultTimeoutTask
                     drawable.setBounds(0,0,drawable.getMinimumWidth(),drawable.getMinimumHeight());
                     b.setCompoundDrawables(drawable,null,null,null);
                     b.setTextColor(activity.getResources().getColorStateList(R.color.color_item_list_label));
-                    b.setCompoundDrawablePadding(SystemUtility.dpToPx(activity.context,10));
+                    b.setCompoundDrawablePadding(SystemUtility.dpToPx(activity.activity,10));
                     // Every button except the first gets top padding, which spaces the rows apart.
                     if(i != 0) {
-                        b.setPadding(0, SystemUtility.dpToPx(activity.context,10), 0, 0);
+                        b.setPadding(0, SystemUtility.dpToPx(activity.activity,10), 0, 0);
                     }
                     activity.mRgPrefix.addView(b);
                 }

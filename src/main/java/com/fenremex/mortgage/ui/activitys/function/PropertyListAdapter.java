@@ -24,7 +24,7 @@ class PropertyListAdapter extends BaseListAdapter<PropertyInfo.DataEntity>
     }
 
     @Override
-    public void bindView(ViewHolder viewholder, PropertyInfo.DataEntity dataentity, int i)
+    public void convert(ViewHolder viewholder, PropertyInfo.DataEntity dataentity, int i)
     {
         viewholder.setText2(0x7f0d0258, dataentity.getConstructionName());
     }

@@ -27,8 +27,8 @@ class RateListTask extends SessionCheckTask {
      * network error; a failed code shows msg.
      */
     protected void handleRateInfo(CalculatorRateInfo rateInfo, Exception e) {
-        super.onResult(rateInfo, e);
-        activity.dismissLoading();
+        super.onPostExecute(rateInfo, e);
+        activity.hideLoading();
         if (rateInfo != null) {
             if (ResponseChecker.isSuccess(rateInfo.code)) {
                 // Only getData().getRates() is listed; any other data in the response is not
@@ -50,12 +50,12 @@ class RateListTask extends SessionCheckTask {
     }
 
     @Override
-    protected void onResult(Object result, Exception e) {
+    protected void onPostExecute(Object result, Exception e) {
         handleRateInfo((CalculatorRateInfo) result, e);
     }
 
     @Override
-    protected Object loadInBackground(Object[] params) {
+    protected Object doInBackground(Object[] params) {
         return fetchRates((Void[]) params);
     }
 }

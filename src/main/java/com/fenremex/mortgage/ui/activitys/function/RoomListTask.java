@@ -25,8 +25,8 @@ class RoomListTask extends SessionCheckTask {
 	 * the whole list. A null result gives the network error toast; a failed code shows msg.
 	 */
 	protected void handleRoomInfo(RoomInfo roomInfo, Exception e) {
-		super.onResult(roomInfo, e);
-		activity.dismissLoading();
+		super.onPostExecute(roomInfo, e);
+		activity.hideLoading();
 		if (roomInfo != null) {
 			if (ResponseChecker.isSuccess(roomInfo.code)) {
 				for (int i = 0; i < roomInfo.getData().size(); i++) {
@@ -47,12 +47,12 @@ class RoomListTask extends SessionCheckTask {
 	}
 
 	@Override
-	protected void onResult(Object result, Exception e) {
+	protected void onPostExecute(Object result, Exception e) {
 		handleRoomInfo((RoomInfo) result, e);
 	}
 
 	@Override
-	protected Object loadInBackground(Object[] params) {
+	protected Object doInBackground(Object[] params) {
 		// The cast fails unless params is a Void[] or null.
 		return fetchRooms((Void[]) params);
 	}

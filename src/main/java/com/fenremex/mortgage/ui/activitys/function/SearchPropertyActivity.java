@@ -63,7 +63,7 @@ public class SearchPropertyActivity extends SwipeBackActivity implements Adapter
         if (StringUtils.isEmpty(content)) {
             return;
         } else {
-            new PropertyQueryTask(this, content).executeTask();
+            new PropertyQueryTask(this, content).execute(new Void[0]);
         }
     }
 

@@ -147,22 +147,22 @@ public class MainActivity extends BaseActivity implements
 		BaseFragment fragment = tabFragments.get(i);
 		if (fragment != null) {
 			// add the fragment on its first show, otherwise show it again if needed
-			if (!fragment.m()) {
-				f().a().a(R.id.fl_main, fragment, tabTitles[i])
-						.b();
+			if (!fragment.isAdded()) {
+				getSupportFragmentManager().beginTransaction().add(R.id.fl_main, fragment, tabTitles[i])
+						.commit();
 				// switchFragment hides the previous current fragment, so only one tab stays
 				// visible.
 				switchFragment(fragment);
 			} else {
-				if (fragment.p()) {
-					f().a().c(fragment).b();
+				if (fragment.isHidden()) {
+					getSupportFragmentManager().beginTransaction().show(fragment).commit();
 					switchFragment(fragment);
-				} else if (!fragment.o()) {
-					f().a().c(fragment).b();
+				} else if (!fragment.isVisible()) {
+					getSupportFragmentManager().beginTransaction().show(fragment).commit();
 					switchFragment(fragment);
 				}
 			}
-			fragment.d(true);
+			fragment.setUserVisibleHint(true);
 			LogUtil.error(this, "show " + fragment.getClass().getSimpleName());
 		}
 	}
@@ -175,7 +175,7 @@ public class MainActivity extends BaseActivity implements
 		// Rebuilds tabFragments in tabTitles order so indexes still match. Found instances are
 		// hidden and showTab reveals the current one. A title beyond the fourth adds a null entry.
 		for (String title : tabTitles) {
-			BaseFragment frag = (BaseFragment) f().a(
+			BaseFragment frag = (BaseFragment) getSupportFragmentManager().findFragmentByTag(
 					title);
 			if (frag == null) {
 				if (title.equals(tabTitles[0])) {
@@ -183,7 +183,7 @@ public class MainActivity extends BaseActivity implements
 				} else if (title.equals(tabTitles[1])) {
 					frag = new UtilFragment();
 				} else if (title.equals(tabTitles[2])) {
-					frag = new AideFragment();
+					frag = new CircleFragment();
 				} else if (title.equals(tabTitles[3])) {
 					frag = new MineFragment();
 				}
@@ -217,8 +217,8 @@ public class MainActivity extends BaseActivity implements
 
 	@SuppressLint("NewApi")
 	private void hideFragment(BaseFragment frag) {
-		f().a().b(frag).b();
-		frag.d(false);
+		getSupportFragmentManager().beginTransaction().hide(frag).commit();
+		frag.setUserVisibleHint(false);
 	}
 
 	private void initPush() {
@@ -243,7 +243,7 @@ public class MainActivity extends BaseActivity implements
 	}
 
 	private void exitApp() {
-		AppManager.getInstance().exit((Context) this);
+		AppManager.getInstance().exitApp((Context) this);
 	}
 
 }

@@ -27,7 +27,7 @@ class ChaDangDeleteTask extends SessionCheckTask {
 
     protected void onDeleteResult(BaseResutInfo result, Exception e) {
         super.onPostExecute(result, e);
-        this.activity.dismissLoading();
+        this.activity.hideLoading();
         // A null result and a non-success code show the same failure toast, and the list is left
         // untouched.
         if (result == null || !ResponseChecker.isSuccess(result.code)) {
@@ -54,6 +54,6 @@ class ChaDangDeleteTask extends SessionCheckTask {
 
     @Override
     protected Object doInBackground(Object[] voids) {
-        return requestDeleteChaDang((Void[]) voids);
+        return requestDeleteChaDang();
     }
 }

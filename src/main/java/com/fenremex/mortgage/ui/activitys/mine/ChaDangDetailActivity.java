@@ -50,6 +50,8 @@ public class ChaDangDetailActivity extends SwipeBackActivity {
 		super.onClick(view);
 		switch (view.getId()) {
 		case R.id.tv_again:
+			showLoading();
+			new ChaDangAgainTask(this).execute();
 			break;
 
 		default:

@@ -17,7 +17,7 @@ class ChaDangDetailTask extends SessionCheckTask<Void, Void, ChaDangDetailInfo> 
     }
 
     @Override
-    protected ChaDangDetailInfo doRequest(Void... params) {
+    protected ChaDangDetailInfo doInBackground(Void... params) {
         // recordId is read when the request runs, not when the task is built.
         return MortgageApi.getArchiveDetail(activity.recordId);
     }

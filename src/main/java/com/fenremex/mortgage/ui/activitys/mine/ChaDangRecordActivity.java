@@ -18,7 +18,6 @@ import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.entity.ChaDangInfo;
 import com.fenremex.mortgage.ui.ABasePtrListActivity;
-import com.fenremex.mortgage.ui.activitys.function.FreeQueryDetailActivity;
 import com.fenremex.mortgage.ui.widget.BaseContentLayout;
 
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
@@ -64,11 +63,11 @@ public class ChaDangRecordActivity extends ABasePtrListActivity implements Adapt
 	}
 
 	@Override
-	@OnClick({R.id.tv_right,R.id.bt_delete})
+	@OnClick({R.id.ll_save,R.id.bt_delete})
 	public void onClick(View v) {
 		super.onClick(v);
 		switch (v.getId()){
-			case R.id.tv_right:
+			case R.id.ll_save:
 				// toggle between manage mode and normal mode
 				if(tabViews[2].getText().equals("管理")){
 					mBtDelete.setVisibility(View.VISIBLE);
@@ -122,7 +121,7 @@ public class ChaDangRecordActivity extends ABasePtrListActivity implements Adapt
 		if(adapter.isEditMode()){
 			// The row checkbox and the records entry are kept in step by hand, so position must
 			// index records.
-			CheckBox checkBox=(CheckBox)view.findViewById(R.id.cb_chadang);
+			CheckBox checkBox=(CheckBox)view.findViewById(R.id.cb_box);
 			ChaDangInfo.DataEntity data= records.get(position);
 			if(checkBox.isChecked()){
 				checkBox.setChecked(false);
@@ -134,7 +133,7 @@ public class ChaDangRecordActivity extends ABasePtrListActivity implements Adapt
 
 		}else{
 			// Outside manage mode a tap opens the query detail for that record's id.
-			Intent intent = new Intent(activity, FreeQueryDetailActivity.class);
+			Intent intent = new Intent(activity, ChaDangDetailActivity.class);
 			intent.putExtra("id", records.get(position).getId());
 			startActivity(intent);
 		}

@@ -25,7 +25,7 @@ class ChaDangRecordLoadTask extends SessionCheckTask {
 
     protected void onChaDangRecordsResult(ChaDangInfo result, Exception e) {
         super.onPostExecute(result, e);
-        this.activity.dismissLoading();
+        this.activity.hideLoading();
         // The refresh header is released before the result is checked, so it also closes on
         // failure.
         this.activity.mPtr.refreshComplete();
@@ -34,7 +34,7 @@ class ChaDangRecordLoadTask extends SessionCheckTask {
                 // An empty page shows the "no more" tip even on page 0, where the empty view below
                 // is shown as well.
                 if (result.getData().isEmpty()) {
-                    this.activity.showTip("没有更多了");
+                    this.activity.showNoMore("没有更多了");
                 }
                 // Page 0 replaces the list, and later pages append to it.
                 if (page > 0) {
@@ -44,7 +44,7 @@ class ChaDangRecordLoadTask extends SessionCheckTask {
                 }
                 this.activity.adapter.setData(this.activity.records);
                 if (this.activity.records.size() == 0) {
-                    this.activity.mLayoutBase.showEmpty("您暂时还没有查档记录哦");
+                    this.activity.mLayoutBase.showEmptyMessage("您暂时还没有查档记录哦");
                 }
                 return;
             }
@@ -62,6 +62,6 @@ class ChaDangRecordLoadTask extends SessionCheckTask {
 
     @Override
     protected Object doInBackground(Object[] voids) {
-        return requestChaDangRecords((Void[]) voids);
+        return requestChaDangRecords();
     }
 }

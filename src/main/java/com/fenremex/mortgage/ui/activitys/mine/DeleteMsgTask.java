@@ -22,7 +22,7 @@ class DeleteMsgTask extends SessionCheckTask<Void, Void, BaseResutInfo> {
     }
 
     @Override
-    protected BaseResutInfo doRequest(Void... voids) {
+    protected BaseResutInfo doInBackground(Void... voids) {
         // The ids are sent as one string in whatever format the caller built.
         return MortgageApi.deleteMessages(selectedIds.toString());
     }

@@ -22,7 +22,7 @@ class DocRecordAdapter extends BaseListAdapter<DataEntity> {
 
     @Override
     public void convert(ViewHolder holder, DataEntity item, int position) {
-        holder.setText(2131559069, item.getDocNo());
-        holder.setText(2131559070, item.getStatus());
+        holder.setText2(2131559069, item.getDocNo());
+        holder.setText2(2131559070, item.getStatus());
     }
 }

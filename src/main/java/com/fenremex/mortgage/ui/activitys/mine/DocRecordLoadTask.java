@@ -24,7 +24,7 @@ class DocRecordLoadTask extends SessionCheckTask {
 
     protected void onDocRecordsResult(DocSearchInfo result, Exception e) {
         super.onPostExecute(result, e);
-        this.activity.dismissLoading();
+        this.activity.hideLoading();
         if (result != null) {
             if (ResponseChecker.isSuccess(result.code)) {
                 // Page 0 replaces the list, and later pages append to it, so only a page-0 load
@@ -37,7 +37,7 @@ class DocRecordLoadTask extends SessionCheckTask {
                 this.activity.adapter.setData(this.activity.docRecords);
                 // The empty view is shown only after a successful load that leaves the list empty.
                 if (this.activity.docRecords.size() == 0) {
-                    this.activity.mLayoutBase.showEmpty("您暂时还没有办文查询记录哦");
+                    this.activity.mLayoutBase.showEmptyMessage("您暂时还没有办文查询记录哦");
                 }
                 return;
             }
@@ -55,6 +55,6 @@ class DocRecordLoadTask extends SessionCheckTask {
 
     @Override
     protected Object doInBackground(Object[] voids) {
-        return requestDocRecords((Void[]) voids);
+        return requestDocRecords();
     }
 }

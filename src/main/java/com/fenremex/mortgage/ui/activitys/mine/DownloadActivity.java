@@ -38,20 +38,19 @@ public class DownloadActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("推荐下载");
+        initTitleBar("推荐下载");
 
         // The header is inflated with no parent, so ButterKnife does not bind its views. They are
         // looked up by hand here, and only mLvList is bound.
-        View header = LayoutInflater.from(context).inflate(R.layout.header_download, null);
+        View header = LayoutInflater.from(activity).inflate(R.layout.header_download, null);
         ivAvatar = (CircleImageView) header.findViewById(R.id.iv_avatar);
         tvUserName = (TextView) header.findViewById(R.id.tv_user_name);
         tvInviteCount = (TextView) header.findViewById(R.id.tv_count);
         tvBonus = (TextView) header.findViewById(R.id.tv_bonus);
-        // Every click reaching this activity's onClick opens the share dialog, whatever view was
-        // clicked.
+        // A click on invite_reg opens the share dialog.
         header.findViewById(R.id.invite_reg).setOnClickListener(this);
 
-        adapter = new InvitationAdapter(context, null, R.layout.item_invitation, null);
+        adapter = new InvitationAdapter(activity, null, R.layout.item_invitation, null);
         // The header is added before setAdapter. On Android releases before 4.4, adding a header
         // after the adapter is set throws.
         mLvList.addHeaderView(header);
@@ -65,24 +64,24 @@ public class DownloadActivity extends SwipeBackActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_download;
     }
 
 
     public void loadInvitationInfo() {
         showLoading();
-        SessionCheckTask<Void, Void, InvitationInfo> task = new InvitationLoadTask(this).executeTask();
+        new InvitationLoadTask(this).execute();
     }
 
     @Override
     public void onClick(View v) {
         super.onClick(v);
+        if (v.getId() != R.id.invite_reg) return;
         ShareDialog dialog = new ShareDialog();
         dialog.setShareContent("1秒钟免费询价、查档、预约取号；贷款3天审批，评估最快；深圳数十万房产经纪的家园，就等你注册。");
         // inviteCode is appended as-is. A null value becomes the text "null" in the link.
-        dialog.setShareUrl("http://wx.share-portal.example/login/reg.html?&code=" + inviteCode);
-        dialog.setImageUrl("http://fs.file-host.example/imgs/mortgage/icon/android/1024.png");
-        dialog.show(this);
+        dialog.setShareLink("http://wx.share-portal.example/login/reg.html?&code=" + inviteCode);
+        dialog.showShare(this);
     }
 }

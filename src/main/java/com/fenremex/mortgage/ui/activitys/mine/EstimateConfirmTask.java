@@ -26,7 +26,7 @@ class EstimateConfirmTask extends SessionCheckTask {
 
     protected void onConfirmResult(BaseResutInfo result, Exception e) {
         super.onPostExecute(result, e);
-        this.activity.dismissLoading();
+        this.activity.hideLoading();
         if (result != null) {
             if (ResponseChecker.isSuccess(result.code)) {
                 // The visit is reported only when the request succeeded, and before navigating
@@ -35,7 +35,7 @@ class EstimateConfirmTask extends SessionCheckTask {
                 // Reusing the activity's own intent carries all its extras over to
                 // SuccessActivity, with "content" added or replaced.
                 Intent intent = this.activity.getIntent();
-                intent.setClass(this.activity.context, SuccessActivity.class);
+                intent.setClass(this.activity.activity, SuccessActivity.class);
                 intent.putExtra("content", this.activity.getString(R.string.success_commit));
                 this.activity.startActivity(intent);
             }
@@ -52,6 +52,6 @@ class EstimateConfirmTask extends SessionCheckTask {
 
     @Override
     protected Object doInBackground(Object[] voids) {
-        return requestConfirmEstimate((Void[]) voids);
+        return requestConfirmEstimate();
     }
 }

@@ -77,7 +77,7 @@ public class EstimateDetailActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("评估详情");
+        initTitleBar("评估详情");
         // getStringExtra returns null when the "id" extra is absent.
         estimateId = getIntent().getStringExtra("id");
         // The detail is reloaded on every creation. The load result is shown through bindDetail.
@@ -85,18 +85,18 @@ public class EstimateDetailActivity extends SwipeBackActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_estimatedetail;
     }
 
     public void loadDetail() {
         showLoading();
-        SessionCheckTask<Void, Void, EstimateDetailInfo> task = new EstimateDetailLoadTask(this).executeTask();
+        new EstimateDetailLoadTask(this).execute();
     }
 
     public void confirmEstimate() {
         showLoading();
-        SessionCheckTask<Void, Void, BaseResutInfo> task = new EstimateConfirmTask(this).executeTask();
+        new EstimateConfirmTask(this).execute();
     }
 
     @Override

@@ -22,7 +22,7 @@ class EstimateDetailLoadTask extends SessionCheckTask {
 
     protected void onEstimateDetailResult(EstimateDetailInfo result, Exception e) {
         super.onPostExecute(result, e);
-        this.activity.dismissLoading();
+        this.activity.hideLoading();
         // Success binds the data, a server error shows the server's message, and a null result
         // shows the network-failure text.
         if (result != null) {
@@ -44,6 +44,6 @@ class EstimateDetailLoadTask extends SessionCheckTask {
 
     @Override
     protected Object doInBackground(Object[] voids) {
-        return requestEstimateDetail((Void[]) voids);
+        return requestEstimateDetail();
     }
 }

@@ -65,7 +65,7 @@ public class EvaluationActivity extends SwipeBackActivity implements TextWatcher
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_evaluation;
     }
 
@@ -97,7 +97,7 @@ public class EvaluationActivity extends SwipeBackActivity implements TextWatcher
             showToast("请您填写内容");
         } else {
             showLoading();
-            SessionCheckTask<Void, Void, BaseResutInfo> task = new EvaluationSubmitTask(this, rate, content).executeTask();
+            new EvaluationSubmitTask(this, rate, content).execute();
         }
     }
 

@@ -25,7 +25,7 @@ class EvaluationSubmitTask extends SessionCheckTask {
 
     protected void onSubmitResult(BaseResutInfo result, Exception e) {
         super.onPostExecute(result, e);
-        this.activity.dismissLoading();
+        this.activity.hideLoading();
         // Only success gives feedback. A failed or null response just dismisses the loading dialog
         // and keeps the screen open.
         if (result != null && ResponseChecker.isSuccess(result.code)) {
@@ -41,6 +41,6 @@ class EvaluationSubmitTask extends SessionCheckTask {
 
     @Override
     protected Object doInBackground(Object[] voids) {
-        return requestSubmitEvaluation((Void[]) voids);
+        return requestSubmitEvaluation();
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.fenremex.mortgage.R;
 
@@ -13,8 +13,8 @@ import com.fenremex.mortgage.R;
  * Every id is looked up with findRequiredView, so the layout must contain ed_content, tv_count and
  * bt_submit.
  */
-public class FeedBackActivity$$ViewBinder<T extends FeedBackActivity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class FeedBackActivity$$ViewBinder<T extends FeedBackActivity> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.ed_content, "field 'mEdContent'");
     target.mEdContent = finder.castView(view, R.id.ed_content, "field 'mEdContent'");

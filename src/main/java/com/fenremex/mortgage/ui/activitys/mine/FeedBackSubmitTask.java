@@ -24,7 +24,7 @@ class FeedBackSubmitTask extends SessionCheckTask {
 
     protected void onSubmitFeedbackResult(BaseResutInfo result, Exception e) {
         super.onPostExecute(result, e);
-        this.activity.dismissLoading();
+        this.activity.hideLoading();
         if (result != null) {
             if (ResponseChecker.isSuccess(result.code)) {
                 this.activity.showToast("反馈成功");
@@ -47,6 +47,6 @@ class FeedBackSubmitTask extends SessionCheckTask {
 
     @Override
     protected Object doInBackground(Object[] voids) {
-        return requestSubmitFeedback((Void[]) voids);
+        return requestSubmitFeedback();
     }
 }

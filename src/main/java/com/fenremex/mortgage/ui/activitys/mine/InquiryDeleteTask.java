@@ -16,7 +16,7 @@ class InquiryDeleteTask extends SessionCheckTask<Void, Void, BaseResutInfo> {
   }
 
   @Override
-  protected BaseResutInfo doRequest(Void... params) {
+  protected BaseResutInfo doInBackground(Void... params) {
     return MortgageApi.deleteInquiryRecord(buffer.toString());
   }
 
@@ -27,7 +27,7 @@ class InquiryDeleteTask extends SessionCheckTask<Void, Void, BaseResutInfo> {
     activity.hideLoading();
     if (result != null) {
       if (ResponseChecker.isSuccess(result.code)) {
-        activity.recordFragment.refresh();
+        activity.recordFragment.deleteChecked();
         activity.showToast("删除成功!");
       } else {
         activity.showToast("删除失败！");

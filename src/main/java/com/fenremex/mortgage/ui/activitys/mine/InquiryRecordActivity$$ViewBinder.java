@@ -4,14 +4,14 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.Button;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.ui.widget.PagerSlidingTabStrip;
 
-public class InquiryRecordActivity$$ViewBinder<T extends InquiryRecordActivity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class InquiryRecordActivity$$ViewBinder<T extends InquiryRecordActivity> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.inqiry_tabs, "field 'mInqiryTabs'");
     target.mInqiryTabs = finder.castView(view, R.id.inqiry_tabs, "field 'mInqiryTabs'");

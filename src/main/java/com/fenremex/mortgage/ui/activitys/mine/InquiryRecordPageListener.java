@@ -1,31 +1,31 @@
 package com.fenremex.mortgage.ui.activitys.mine;
 
-import android.support.v4.view.eb;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
-class InquiryRecordPageListener implements eb {
+class InquiryRecordPageListener implements ViewPager.OnPageChangeListener {
   final InquiryRecordActivity activity;
 
   InquiryRecordPageListener(InquiryRecordActivity activity) {
     this.activity = activity;
   }
 
-  @Override public void a(int position) {
+  @Override public void onPageSelected(int position) {
     if (position == 0) {
       activity.tabViews[2].setVisibility(View.VISIBLE);
     } else {
       activity.tabViews[2].setVisibility(View.GONE);
       activity.mBtDelete.setVisibility(View.GONE);
       activity.tabViews[2].setText("管理");
-      activity.recordFragment.setEditable(false);
+      activity.recordFragment.setEditMode(false);
     }
   }
 
-  @Override public void a(int position, float positionOffset, int positionOffsetPixels) {
+  @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
   }
 
-  @Override public void b(int state) {
+  @Override public void onPageScrollStateChanged(int state) {
 
   }
 }

@@ -22,7 +22,7 @@ class InvitationLoadTask extends SessionCheckTask {
 
     protected void onInvitationResult(InvitationInfo result, Exception e) {
         super.onPostExecute(result, e);
-        this.activity.dismissLoading();
+        this.activity.hideLoading();
         if (result != null) {
             if (ResponseChecker.isSuccess(result.code)) {
                 // The code is stored on the activity as well as shown in the text below.
@@ -48,6 +48,6 @@ class InvitationLoadTask extends SessionCheckTask {
 
     @Override
     protected Object doInBackground(Object[] voids) {
-        return requestInvitation((Void[]) voids);
+        return requestInvitation();
     }
 }

@@ -20,7 +20,7 @@ class LoadAideMsgTask extends SessionCheckTask<Void, Void, AideMsgInfo> {
     }
 
     @Override
-    protected AideMsgInfo doRequest(Void... voids) {
+    protected AideMsgInfo doInBackground(Void... voids) {
         return MortgageApi.getMyAideDetail(page, pageSize, activity.mEntity.getId());
     }
 

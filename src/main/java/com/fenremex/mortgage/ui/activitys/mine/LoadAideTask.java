@@ -21,7 +21,7 @@ class LoadAideTask extends SessionCheckTask<Void, Void, AideInfo> {
     }
 
     @Override
-    protected AideInfo doRequest(Void... params) {
+    protected AideInfo doInBackground(Void... params) {
         return MortgageApi.getMyAideList(page, pageSize);
     }
 
@@ -29,15 +29,19 @@ class LoadAideTask extends SessionCheckTask<Void, Void, AideInfo> {
     protected void onPostExecute(AideInfo data, Exception exception) {
         super.onPostExecute(data, exception);
         activity.hideLoading();
-        activity.mPtrFrame.c();
+        activity.mPtrFrame.refreshComplete();
         if (null != data) {
             // A failure code returns without a toast. Loading and refresh were already ended
             // above.
             if (!ResponseChecker.isSuccess(data.code)) {
                 return;
             }
-            // Each result replaces the whole list, whatever page was asked for.
-            activity.mEntities = data.getData();
+            // Page 0 replaces the list, and later pages append to it.
+            if (page > 0) {
+                activity.mEntities.addAll(data.getData());
+            } else {
+                activity.mEntities = data.getData();
+            }
             activity.mAdapter.setData(activity.mEntities);
             if (activity.mEntities.isEmpty()) {
                 activity.showToast("暂无求助信息");

@@ -19,7 +19,7 @@ class LoadMsgTask extends SessionCheckTask<Void, Void, MsgCenterInfo> {
     }
 
     @Override
-    protected MsgCenterInfo doRequest(Void... params) {
+    protected MsgCenterInfo doInBackground(Void... params) {
         // The page size is fixed at 10 entries.
         return MortgageApi.getMessageCenter(page, 10);
     }
@@ -28,7 +28,7 @@ class LoadMsgTask extends SessionCheckTask<Void, Void, MsgCenterInfo> {
     protected void onPostExecute(MsgCenterInfo data, Exception exception) {
         super.onPostExecute(data, exception);
         // Runs before the early returns, so the refresh state ends on every outcome.
-        activity.mPtr.c();
+        activity.mPtr.refreshComplete();
         activity.hideLoading();
         if (null == data) {
             activity.showToast(activity.getString(R.string.netWorkError));
@@ -47,7 +47,7 @@ class LoadMsgTask extends SessionCheckTask<Void, Void, MsgCenterInfo> {
             // When the result is empty, the adapter is not refreshed. The placeholder text shows
             // and the header text is cleared instead.
             if (activity.messages.size() == 0) {
-                activity.mLayoutBase.a("您暂时还没有消息哦");
+                activity.mLayoutBase.showEmptyMessage("您暂时还没有消息哦");
                 activity.headerViews[2].setText("");
             } else {
                 activity.adapter11.setData(activity.messages);

@@ -19,7 +19,7 @@ class LoanApplyTask extends SessionCheckTask<Void, Void, ApplyLoanInfo> {
   }
 
   @Override
-  protected ApplyLoanInfo doRequest(Void... params) {
+  protected ApplyLoanInfo doInBackground(Void... params) {
     return MortgageApi.getSecondHandLoanDetail(id);
   }
 
@@ -32,7 +32,7 @@ class LoanApplyTask extends SessionCheckTask<Void, Void, ApplyLoanInfo> {
       if (ResponseChecker.isSuccess(result.code)) {
         StatisticsApi.reportAsync(StatisticsApi
             .getPageVisitParams("2-2"));
-        Intent intent = new Intent(activity.context,
+        Intent intent = new Intent(activity.activity,
             UsedLoanDetailActivity.class);
         intent.putExtra("data", result.getData());
         activity.startActivity(intent);

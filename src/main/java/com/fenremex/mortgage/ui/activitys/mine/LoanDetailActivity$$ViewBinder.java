@@ -5,16 +5,16 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.fenremex.mortgage.R;
 
 /**
  * Binds seven views. All of them are required, so the layout must contain each id.
  */
-public class LoanDetailActivity$$ViewBinder<T extends LoanDetailActivity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class LoanDetailActivity$$ViewBinder<T extends LoanDetailActivity> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_name, "field 'mTvName'");
     target.mTvName = finder.castView(view, R.id.tv_name, "field 'mTvName'");

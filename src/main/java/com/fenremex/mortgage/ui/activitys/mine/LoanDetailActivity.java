@@ -50,10 +50,10 @@ public class LoanDetailActivity extends SwipeBackActivity {
         // The value is -1 when the "id" extra is missing.
         itemId = getIntent().getIntExtra("id", -1);
         url = getIntent().getStringExtra("url");
-        // This must not be null, because showDetail calls equals on it.
+        // Null when opened from a push, which then offers no evaluation.
         progressNode = getIntent().getStringExtra("node");
         // The adapter is created without data, before loadDetail runs.
-        adapter = new LoanProgressAdapter(mContext, null, R.layout.item_loan_progress, null);
+        adapter = new LoanProgressAdapter(activity, null, R.layout.item_loan_progress, null);
         mLvList.setAdapter(adapter);
         loadDetail();
     }
@@ -66,7 +66,7 @@ public class LoanDetailActivity extends SwipeBackActivity {
         mTvTimelimit.setText(data.getLoanPeriod());
         mTvTime.setText(data.getCreateTimeStr());
         // Evaluation is offered only for settled loans that have not been evaluated yet
-        if (progressNode.equals("结单分成") && data.getAssessContent() == null) {
+        if ("结单分成".equals(progressNode) && data.getAssessContent() == null) {
             mBtEvaluation.setVisibility(View.VISIBLE);
             // The listener is only attached when the button is made visible, so a hidden button
             // never reaches onClick.
@@ -87,7 +87,7 @@ public class LoanDetailActivity extends SwipeBackActivity {
                 // The incoming intent is reused, so EvaluationActivity receives the same id, url
                 // and node extras.
                 Intent intent = getIntent();
-                intent.setClass(mContext, EvaluationActivity.class);
+                intent.setClass(activity, EvaluationActivity.class);
                 startActivity(intent);
                 break;
         }

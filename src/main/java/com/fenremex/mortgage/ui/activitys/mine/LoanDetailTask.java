@@ -13,7 +13,7 @@ class LoanDetailTask extends SessionCheckTask<Void, Void, LoanDetailInfo> {
   }
 
   @Override
-  protected LoanDetailInfo doRequest(Void... params) {
+  protected LoanDetailInfo doInBackground(Void... params) {
     return MortgageApi.getLoanDetail(activity.itemId, activity.url);
   }
 
@@ -26,7 +26,7 @@ class LoanDetailTask extends SessionCheckTask<Void, Void, LoanDetailInfo> {
       if (ResponseChecker.isSuccess(result.code)) {
         activity.detail = result.getData();
         activity.adapter.setData(activity.detail.getProgressList());
-        activity.adapter.setCurrentPosition(
+        activity.adapter.setCurrentProgress(
             result.getData().getProgress() - 1);
         activity.showDetail(activity.detail);
       } else {

@@ -3,8 +3,8 @@ package com.fenremex.mortgage.ui.activitys.mine;
 import android.view.View;
 import android.widget.ListView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.ui.widget.BaseContentLayout;
@@ -12,8 +12,8 @@ import com.fenremex.mortgage.ui.widget.BaseContentLayout;
 /**
  * Binds the list and the base layout, both required. Item clicks are wired in onCreate, not here.
  */
-public class LoanListActivity$$ViewBinder<T extends LoanListActivity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class LoanListActivity$$ViewBinder<T extends LoanListActivity> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.lvlist, "field 'mLvlist'");
     target.mLvlist = finder.castView(view, R.id.lvlist, "field 'mLvlist'");

@@ -45,7 +45,7 @@ public class LoanListActivity extends ABasePtrListActivity implements AdapterVie
         title = getIntent().getStringExtra("title");
         url = getIntent().getStringExtra("url");
         initTitleBar(title);
-        adapter10 = new LoanListAdapter(mContext, null, R.layout.item_loan_list, null);
+        adapter10 = new LoanListAdapter(activity, null, R.layout.item_loan_list, null);
         mLvlist.setOnItemClickListener(this);
         loadList(currentPage, true);
         setupList(null, mLvlist, adapter10);
@@ -72,7 +72,7 @@ public class LoanListActivity extends ABasePtrListActivity implements AdapterVie
         super.onResume();
         // This also runs right after onCreate, so a fresh start sends two list requests. This one
         // shows no loading view and refreshes the list on return from a detail screen.
-        loadList(currentPage, false);
+        loadList(0, false);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class LoanListActivity extends ABasePtrListActivity implements AdapterVie
         if (url.equals(ApiUrls.secPageUrl)) {
             loadApplyInfo(items.get(position).getId());
         } else {
-            Intent intent = new Intent(mContext, LoanDetailActivity.class);
+            Intent intent = new Intent(activity, LoanDetailActivity.class);
             intent.putExtra("id", items.get(position).getId());
             intent.putExtra("node", items.get(position).getProgressName());
             // The detail url follows the list url. Any other list url opens LoanDetailActivity

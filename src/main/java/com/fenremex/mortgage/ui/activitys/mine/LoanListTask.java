@@ -16,7 +16,7 @@ class LoanListTask extends SessionCheckTask<Void, Void, LoanBaseListInfo> {
   }
 
   @Override
-  protected LoanBaseListInfo doRequest(Void... params) {
+  protected LoanBaseListInfo doInBackground(Void... params) {
     return MortgageApi.getLoanList(page, activity.pageSize, activity.url);
   }
 

@@ -50,7 +50,7 @@ public class LoanProgressActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initHeader("贷款记录");
+        initTitleBar("贷款记录");
         // First launch runs onCreate and then onResume, so two loads start. Only this one shows
         // the loading dialog.
         loadProgress(true);
@@ -69,19 +69,19 @@ public class LoanProgressActivity extends SwipeBackActivity {
      */
     public void loadProgress(boolean isShowDialog){
         if(isShowDialog)
-            showLoadingDialog();
-        SessionCheckTask<Void, Void, LoanProgressInfo> task = (SessionCheckTask) new LoanProgressTask(this).executeTask();
+            showLoading();
+        new LoanProgressTask(this).execute();
     }
 
-    @OnClick({R.id.tv_credit, R.id.tv_mortgage, R.id.tv_decorate,R.id.tv_usedloan})
+    @OnClick({R.id.tv_loan_credit, R.id.tv_mortgage, R.id.tv_decorate,R.id.tv_usedloan})
     @Override
     public void onClick(View v) {
         super.onClick(v);
         // One intent serves all four entries, and each case sets its title and url before starting
         // it. A view id outside the four cases leaves the intent unused.
-        Intent it = new Intent(context ,LoanListActivity.class);
+        Intent it = new Intent(activity ,LoanListActivity.class);
         switch (v.getId()){
-            case R.id.tv_credit :
+            case R.id.tv_loan_credit :
                 // Each entry reports its own page-visit code before the list opens.
                 StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("10-1-1"));
                 it.putExtra("title","信用贷款");

@@ -20,7 +20,7 @@ class LoanProgressTask extends SessionCheckTask<Void, Void, LoanProgressInfo> {
         this.activity = activity;
     }
 
-    protected LoanProgressInfo doBackground(Void... params) {
+    protected LoanProgressInfo doInBackground(Void... params) {
         return MortgageApi.getLoanProgress(UserSession.getInstance().loadUserInfo()
                 .getData().getSid(),UserSession.getInstance().loadUserInfo()
                 .getData().getDeviceId());

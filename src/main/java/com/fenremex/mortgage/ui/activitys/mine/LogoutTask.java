@@ -19,7 +19,7 @@ class LogoutTask extends SessionCheckTask<Void, Void, BaseResutInfo> {
     }
 
     @Override
-    protected BaseResutInfo doRequest(Void... params) {
+    protected BaseResutInfo doInBackground(Void... params) {
         return MortgageApi.logout();
     }
 

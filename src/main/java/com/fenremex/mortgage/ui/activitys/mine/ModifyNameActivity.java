@@ -33,7 +33,7 @@ public class ModifyNameActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        headerViews = initHeader("修改昵称");
+        headerViews = initTitleBar("修改昵称");
         headerViews[2].setText("保存");
         headerViews[2].setTextColor(Color.WHITE);
 
@@ -65,8 +65,8 @@ public class ModifyNameActivity extends SwipeBackActivity {
             return;
         } else {
             // The dialog is shown before the task starts, and the task receives the trimmed name.
-            showLoadingDialog();
-            SessionCheckTask<Void, Void, BaseResutInfo> task = (SessionCheckTask) new ModifyNameTask(this , name).executeTask();
+            showLoading();
+            new ModifyNameTask(this , name).execute();
         }
     }
 }

@@ -23,7 +23,7 @@ class ModifyNameTask extends SessionCheckTask<Void, Void, BaseResutInfo> {
     }
 
     @Override
-    protected BaseResutInfo doRequest(Void... params) {
+    protected BaseResutInfo doInBackground(Void... params) {
         return MortgageApi.updateUserName(newName);
     }
 

@@ -32,7 +32,7 @@ public class ModifyPwdActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        headerViews = initHeader("修改密码");
+        headerViews = initTitleBar("修改密码");
         headerViews[2].setText("保存");
         headerViews[2].setTextColor(Color.WHITE);
         // The third header view is relabelled 保存 and sends its clicks to onClick in this class.
@@ -44,7 +44,7 @@ public class ModifyPwdActivity extends SwipeBackActivity {
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()){
-            case R.id.ll_save:
+            case R.id.title_tvright:
                 submitPassword();
                 break;
         }
@@ -73,8 +73,8 @@ public class ModifyPwdActivity extends SwipeBackActivity {
             showToast("两次填写的新密码不一致");
             return;
         }else {
-            showLoadingDialog();
-            SessionCheckTask<Void, Void, BaseResutInfo> task = (SessionCheckTask) new ModifyPwdTask(this, oldPwd, newPwd).executeTask();
+            showLoading();
+            new ModifyPwdTask(this, oldPwd, newPwd).execute();
         }
     }
 }

@@ -26,7 +26,7 @@ class ModifyPwdTask extends SessionCheckTask<Void, Void, BaseResutInfo> {
     }
 
     @Override
-    protected BaseResutInfo doRequest(Void... params) {
+    protected BaseResutInfo doInBackground(Void... params) {
         return MortgageApi.changePassword(oldPwd, newPwd);
     }
 

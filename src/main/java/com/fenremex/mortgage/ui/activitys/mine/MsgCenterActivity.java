@@ -64,8 +64,8 @@ public class MsgCenterActivity extends ABasePtrListActivity<MsgCenterInfo.DataEn
                 }
             }
         }
-        showLoadingDialog();
-        SessionCheckTask<Void, Void, BaseResutInfo> task = (SessionCheckTask) new DeleteMsgTask(this,buffer).executeTask();
+        showLoading();
+        new DeleteMsgTask(this,buffer).execute();
     }
 
     @Override
@@ -76,12 +76,12 @@ public class MsgCenterActivity extends ABasePtrListActivity<MsgCenterInfo.DataEn
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        headerViews = initHeader("消息中心");
+        headerViews = initTitleBar("消息中心");
         headerViews[2].setText("管理");
         headerViews[2].setTextColor(Color.WHITE);
         // The adapter starts without data. setupList then wires it to the pull-to-refresh frame
         // and the list.
-        adapter11 = new MsgCenterAdapter(context, null, R.layout.item_msg_center, null);
+        adapter11 = new MsgCenterAdapter(activity, null, R.layout.item_msg_center, null);
         mLvList.setOnItemClickListener(this);
         setupList(mPtr, mLvList, adapter11);
         // pageIndex is still 0 here, so the first load asks for the start of the list and shows a
@@ -96,9 +96,9 @@ public class MsgCenterActivity extends ABasePtrListActivity<MsgCenterInfo.DataEn
 
     public void loadMessages(int pageIndex, boolean isShowDialog) {
         if (isShowDialog) {
-            showLoadingDialog();
+            showLoading();
         }
-        SessionCheckTask<Void, Void, MsgCenterInfo> task = (SessionCheckTask) new LoadMsgTask(this, pageIndex).executeTask();
+        new LoadMsgTask(this, pageIndex).execute();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class MsgCenterActivity extends ABasePtrListActivity<MsgCenterInfo.DataEn
         // Rows toggle only in edit mode. The checkbox and the entity flag flip together, so
         // deleteSelected sees the same choice the user made.
         if (adapter11.isEditable()) {
-            CheckBox cb = (CheckBox) view.findViewById(R.id.cb_msg);
+            CheckBox cb = (CheckBox) view.findViewById(R.id.cb_msg_click);
             MsgCenterInfo.DataEntity info = messages.get(position);
             if (cb.isChecked()) {
                 cb.setChecked(false);

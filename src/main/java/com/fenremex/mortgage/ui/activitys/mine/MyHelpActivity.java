@@ -1,6 +1,7 @@
 package com.fenremex.mortgage.ui.activitys.mine;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -31,12 +32,12 @@ import java.util.List;
 public class MyHelpActivity extends ABasePtrListActivity implements AdapterView.OnItemClickListener {
 
     /**
-     * Binds the whole list of help requests; item clicks come back through onItemClick, which does
-     * nothing.
+     * Binds the whole list of help requests; item clicks come back through onItemClick, which opens
+     * the request's detail.
      */
     @Bind(R.id.lv_list)
     ListView mLvList;
-    @Bind(R.id.layoutContent)
+    @Bind(R.id.layout_content)
     BaseContentLayout mLayoutContent;
     @Bind(R.id.ptr_frame)
     PtrClassicFrameLayout mPtrFrame;
@@ -65,7 +66,7 @@ public class MyHelpActivity extends ABasePtrListActivity implements AdapterView.
         if (isShowLoading) {
             showLoading();
         }
-        new LoadAideTask(this, pageindex, pagesize).start();
+        new LoadAideTask(this, pageindex, pagesize).execute();
     }
 
 
@@ -107,6 +108,7 @@ public class MyHelpActivity extends ABasePtrListActivity implements AdapterView.
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        startActivity(new Intent(activity, MyHelpDetailActivity.class).putExtra("entity", mEntities.get(position)));
     }
 
     @Override
@@ -153,7 +155,7 @@ public class MyHelpActivity extends ABasePtrListActivity implements AdapterView.
         // box.
         if (mLlComment.getVisibility() == View.GONE) {
             //在最后一个item回复 自动滚到最低端
-            if (entity.getPosition() == mAdapter.getCount())
+            if (entity.getPosition() == mAdapter.getCount() - 1)
                 mLvList.setTranscriptMode(ListView.TRANSCRIPT_MODE_NORMAL);
             // Set before showCommentBox so a submit from the box has a target.
             mSelectedEntity = entity;
@@ -177,7 +179,7 @@ public class MyHelpActivity extends ABasePtrListActivity implements AdapterView.
         } else {
             int aideId = mSelectedEntity.getId();
             showLoading();
-            new PostCommentTask(MyHelpActivity.this, aideId).start();
+            new PostCommentTask(MyHelpActivity.this, aideId).execute();
         }
     }
 }

@@ -199,7 +199,7 @@ public class MyHelpDetailActivity extends ABasePtrListActivity {
         if (isShowLoading) {
             showLoading();
         }
-        new LoadAideMsgTask(this, pageindex, pagesize).start();
+        new LoadAideMsgTask(this, pageindex, pagesize).execute();
     }
 
     /**
@@ -210,7 +210,7 @@ public class MyHelpDetailActivity extends ABasePtrListActivity {
         if (StringUtils.isEmpty(mEdMsg.getText().toString().trim())) {
             showToast("请填写评论");
         } else {
-            new PostDetailCommentTask(MyHelpDetailActivity.this).start();
+            new PostDetailCommentTask(MyHelpDetailActivity.this).execute();
         }
     }
 

@@ -157,8 +157,8 @@ public class PersonalActivity extends SwipeBackActivity {
                 dialog.setTitle("提示");
                 dialog.setMessage("确定退出吗?");
                 // Logging out waits for the user to confirm.
-                dialog.setCancelButton("取消", new DismissDialogListener(dialog));
-                dialog.setConfirmButton("退出", new LogoutDialogListener(dialog));
+                dialog.setNegativeButton("取消", new DismissDialogListener(this, dialog));
+                dialog.setPositiveButton("退出", new LogoutDialogListener(this, dialog));
                 dialog.show();
                 break;
 
@@ -167,11 +167,11 @@ public class PersonalActivity extends SwipeBackActivity {
 
     public void logout() {
         showLoading();
-        new LogoutTask(PersonalActivity.this).start();
+        new LogoutTask(PersonalActivity.this).execute();
     }
 
     public void uploadHeadImg() {
-        new UploadHeadTask(PersonalActivity.this).start();
+        new UploadHeadTask(PersonalActivity.this).execute();
     }
 
     public void showPhotoDialog() {

@@ -21,7 +21,7 @@ class PostCommentTask extends SessionCheckTask<Void, Void, BaseResutInfo> {
     }
 
     @Override
-    protected BaseResutInfo doRequest(Void... params) {
+    protected BaseResutInfo doInBackground(Void... params) {
         // The trimmed text is read at request time.
         return MortgageApi.commentOnAide(type, activity.mEdMsg.getText().toString().trim());
     }
@@ -46,6 +46,7 @@ class PostCommentTask extends SessionCheckTask<Void, Void, BaseResutInfo> {
                 // mSelectedEntity must still be set when the reply arrives. ClearCommentRunnable
                 // sets it to null.
                 activity.mSelectedEntity.getHelperLineList().add(entity);
+                activity.mAdapter.notifyDataSetChanged();
             } else {
                 activity.showToast(data.msg);
             }

@@ -17,7 +17,7 @@ class PostDetailCommentTask extends SessionCheckTask<Void, Void, BaseResutInfo> 
     }
 
     @Override
-    protected BaseResutInfo doRequest(Void... params) {
+    protected BaseResutInfo doInBackground(Void... params) {
         return MortgageApi.commentOnAide(activity.mEntity.getId(),
                 activity.mEdMsg.getText().toString().trim());
     }

@@ -13,15 +13,15 @@ public class SettingActivity$$ViewBinder<T extends SettingActivity> implements V
   @Override public void bind(final Finder finder, final T target, Object source) {
     target.mTvNew = finder.castView((View) finder.findRequiredView(source, R.id.tv_new, "field 'mTvNew'"), R.id.tv_new, "field 'mTvNew'");
     target.mTvVersionCode = finder.castView((View) finder.findRequiredView(source, R.id.tv_version_code, "field 'mTvVersionCode'"), R.id.tv_version_code, "field 'mTvVersionCode'");
-    target.mLlUpdate = finder.castView((View) finder.findRequiredView(source, R.id.ll_update, "field 'mLlUpdate'"), R.id.ll_update, "field 'mLlUpdate'");
+    target.mLlUpdate = finder.castView((View) finder.findRequiredView(source, R.id.ll_setting_update, "field 'mLlUpdate'"), R.id.ll_setting_update, "field 'mLlUpdate'");
     ((View) finder.findRequiredView(source, R.id.ll_feedback, "method 'onClick'")).setOnClickListener(
-        new SettingFirstClickListener(this, target));
+        new SettingClickListener(this, target));
     ((View) finder.findRequiredView(source, R.id.ll_gradeus, "method 'onClick'")).setOnClickListener(
-        new SettingSecondClickListener(this, target));
+        new SettingClickListener2(this, target));
     ((View) finder.findRequiredView(source, 2131558921, "method 'onClick'")).setOnClickListener(
-        new SettingThirdClickListener(this, target));
+        new SettingClickListener3(this, target));
     ((View) finder.findRequiredView(source, R.id.ll_about_us, "method 'onClick'")).setOnClickListener(
-        new SettingFourthClickListener(this, target));
+        new SettingClickListener4(this, target));
   }
 
   @Override public void unbind(T target) {

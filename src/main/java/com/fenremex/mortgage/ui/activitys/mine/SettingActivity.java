@@ -21,14 +21,14 @@ public class SettingActivity extends SwipeBackActivity {
 
     @Bind(R.id.tv_new) TextView mTvNew;
     @Bind(R.id.tv_version_code) TextView mTvVersionCode;
-    @Bind(R.id.ll_update) LinearLayout mLlUpdate;
+    @Bind(R.id.ll_setting_update) LinearLayout mLlUpdate;
 
     private void refreshUpdateState() {
         boolean et = UpdateManager.getInstance().hasNewVersion(this);
         if (et) {
             mTvNew.setVisibility(View.VISIBLE);
             try {
-                mTvVersionCode.setText("v" + UpdateInfoHolder.latestVersion.data.versionName);
+                mTvVersionCode.setText("v" + app.versionInfo.data.versionName);
             } catch (Exception e) {}
             mLlUpdate.setOnClickListener(this);
         } else {
@@ -39,7 +39,7 @@ public class SettingActivity extends SwipeBackActivity {
     }
 
     private void openMarket() {
-        Uri uri = Uri.parse("market://details?id=" + SystemUtility.getPackageName(mContext));
+        Uri uri = Uri.parse("market://details?id=" + SystemUtility.getPackageName(activity));
         Intent it = new Intent(Intent.ACTION_VIEW, uri);
         it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
@@ -53,18 +53,18 @@ public class SettingActivity extends SwipeBackActivity {
         super.onClick(v);
         switch (v.getId()) {
             case R.id.ll_feedback:
-                startActivity(new Intent(mContext, FeedBackActivity.class));
+                startActivity(new Intent(activity, FeedBackActivity.class));
                 break;
             case R.id.ll_gradeus:
                 StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("10-7-2"));
                 openMarket();
                 break;
-            case R.id.ll_update:
-                UpdateManager.getInstance().showUpdateDialog(mContext);
+            case R.id.ll_setting_update:
+                UpdateManager.getInstance().showUpdateDialog(activity);
                 break;
             case R.id.ll_about_us:
                 StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("10-7-3"));
-                Intent intent = new Intent(mContext, WebViewActivity.class);
+                Intent intent = new Intent(activity, WebViewActivity.class);
                 intent.putExtra("WebUrl", "http://wx.homeloan.example/introduce/index.html");
                 intent.putExtra("title", "新手专区");
                 startActivity(intent);
@@ -75,7 +75,7 @@ public class SettingActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("设置");
+        initTitleBar("设置");
         refreshUpdateState();
     }
 

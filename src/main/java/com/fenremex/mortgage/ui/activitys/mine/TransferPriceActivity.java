@@ -44,7 +44,7 @@ public class TransferPriceActivity extends ABasePtrListActivity implements Adapt
 
     public void loadPage(int page, boolean loading) {
         if (loading) {
-            showLoadingView();
+            showLoading();
         }
         new TransferPriceLoadTask(this, page).execute();
     }
@@ -53,7 +53,7 @@ public class TransferPriceActivity extends ABasePtrListActivity implements Adapt
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         String url = "http://wx.homeloan.example/mortgage/transferPrice/v/detail?id=" + transferPrices.get(position).getId()
                 + "&sid=" + UserSession.getUserData().getSid() + "&deviceId=" + UserSession.getUserData().getDeviceId();
-        Intent intent = new Intent(mContext, WebViewActivity.class);
+        Intent intent = new Intent(activity, WebViewActivity.class);
         intent.putExtra("WebUrl", url);
         intent.putExtra("title", "过户详情");
         startActivity(intent);
@@ -64,8 +64,8 @@ public class TransferPriceActivity extends ABasePtrListActivity implements Adapt
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("过户价/税费查询记录");
-        adapter12 = new TransferPriceAdapter(this, mContext, null, R.layout.list_item_transferprice, null);
+        initTitleBar("过户价/税费查询记录");
+        adapter12 = new TransferPriceAdapter(this, activity, null, R.layout.list_item_transferprice, null);
         mLvList.setOnItemClickListener(this);
         loadPage(0, true);
         setupList(null, mLvList, adapter12);

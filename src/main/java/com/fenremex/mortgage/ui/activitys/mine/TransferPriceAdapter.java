@@ -26,32 +26,32 @@ class TransferPriceAdapter extends BaseListAdapter<DataEntity> {
 
     @Override
     public void convert(ViewHolder holder, DataEntity item, int position) {
-        holder.setText(R.id.tv_type, item.getObligee());
+        holder.setText2(R.id.tv_type, item.getObligee());
         // Pattern "0" prints a whole number with no grouping or decimals, e.g. 2500.4 shows as
         // 2500.
         DecimalFormat df = new DecimalFormat("0");
         // Only the exact obligee text "单位" shows a unit name; any other value, including null,
         // shows the ID number.
         if (TextUtils.equals(item.getObligee(), "单位")) {
-            holder.setText(R.id.tv_name, "单位名称：" + item.getUnitName());
+            holder.setText2(R.id.tv_name, "单位名称：" + item.getUnitName());
         } else {
-            holder.setText(R.id.tv_name, "身份证号：" + item.getIdentityNo());
+            holder.setText2(R.id.tv_name, "身份证号：" + item.getIdentityNo());
         }
-        holder.setText(2131559286, item.getEstateNo());
-        holder.setText(2131559287, item.getCreateTimeStr());
+        holder.setText2(2131559286, item.getEstateNo());
+        holder.setText2(2131559287, item.getCreateTimeStr());
         // Only statuses 0, 1 and 2 set the price text; any other status leaves the view as it was
         // last bound.
         if (item.getStatus() == 0) {
-            holder.setText(2131559288, "过户价\n" + df.format(new Double(item.getTransferPrice())) + "元");
+            holder.setText2(2131559288, "过户价\n" + df.format(new Double(item.getTransferPrice())) + "元");
         } else if (item.getStatus() == 1) {
-            holder.setText(2131559288, "查询失败");
+            holder.setText2(2131559288, "查询失败");
         } else if (item.getStatus() == 2) {
             holder.show(R.id.tv_tax);
-            holder.setText(2131559288, "过户价\n" + df.format(new Double(item.getTransferPrice())) + "元");
+            holder.setText2(2131559288, "过户价\n" + df.format(new Double(item.getTransferPrice())) + "元");
             // Only the part before the first '~' is kept, e.g. "3000~4000" shows "3000元"; a tax
             // without '~' is shown whole.
             int index = item.getTax().indexOf('~');
-            holder.setText(R.id.tv_tax, "税费合计\n" + (index != -1 ? item.getTax().substring(0, index) : item.getTax()) + "元");
+            holder.setText2(R.id.tv_tax, "税费合计\n" + (index != -1 ? item.getTax().substring(0, index) : item.getTax()) + "元");
         }
     }
 }

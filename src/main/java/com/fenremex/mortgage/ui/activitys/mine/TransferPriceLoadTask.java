@@ -25,7 +25,7 @@ class TransferPriceLoadTask extends SessionCheckTask {
 
     protected void onTransferPriceResult(TransferPriceInfo result, Exception e) {
         super.onPostExecute(result, e);
-        this.activity.dismissLoading();
+        this.activity.hideLoading();
         if (result != null) {
             if (ResponseChecker.isSuccess(result.code)) {
                 // Page 0 replaces the list with the server's list, and any later page appends to
@@ -39,7 +39,7 @@ class TransferPriceLoadTask extends SessionCheckTask {
                 // The empty view is shown only after a successful load that leaves the list with
                 // no rows.
                 if (this.activity.transferPrices.size() == 0) {
-                    this.activity.mLayoutBase.showEmpty("您暂时还没有过户/税费查询记录哦");
+                    this.activity.mLayoutBase.showEmptyMessage("您暂时还没有过户/税费查询记录哦");
                 }
                 return;
             }
@@ -61,6 +61,6 @@ class TransferPriceLoadTask extends SessionCheckTask {
 
     @Override
     protected Object doInBackground(Object[] voids) {
-        return requestTransferPrice((Void[]) voids);
+        return requestTransferPrice();
     }
 }

@@ -19,7 +19,7 @@ class UploadHeadTask extends SessionCheckTask<Void, Void, HeadInfo> {
     }
 
     @Override
-    protected HeadInfo doRequest(Void... params) {
+    protected HeadInfo doInBackground(Void... params) {
         return MortgageApi.updateHeadImage(activity.mHeadBase64);
     }
 
@@ -29,9 +29,8 @@ class UploadHeadTask extends SessionCheckTask<Void, Void, HeadInfo> {
         if (null != data) {
             if (ResponseChecker.isSuccess(data.code)) {
                 activity.showToast("修改头像成功");
-                // The user is saved from the response first. The mobile number read next therefore
-                // comes from that saved data.
-                UserSession.getInstance().saveUser(data.getData());
+                // The response carries the new head image URL, which is stored in the session.
+                UserSession.getInstance().updateHeadImg(data.getData());
                 // 按手机号保存头像数据
                 SharedPrefsUtil.putValue(UserSession.getUserData().getMobile(), activity.mHeadBase64);
             } else {

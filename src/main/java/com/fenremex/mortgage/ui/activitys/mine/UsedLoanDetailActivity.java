@@ -107,7 +107,7 @@ public class UsedLoanDetailActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("贷款详情");
+        initTitleBar("贷款详情");
         loanInfo = (ApplyLoanInfo.DataEntity) getIntent().getSerializableExtra("data");
         bindLoanInfo();
     }

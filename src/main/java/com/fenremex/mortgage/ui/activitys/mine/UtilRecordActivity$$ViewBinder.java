@@ -13,13 +13,13 @@ public class UtilRecordActivity$$ViewBinder<T extends UtilRecordActivity> implem
     target.mInquiryrecordRed = finder.castView((View) finder.findRequiredView(source, R.id.inquiryrecord_red, "field 'mInquiryrecordRed'"), R.id.inquiryrecord_red, "field 'mInquiryrecordRed'");
     target.mChadangRed = finder.castView((View) finder.findRequiredView(source, R.id.chadang_red, "field 'mChadangRed'"), R.id.chadang_red, "field 'mChadangRed'");
     ((View) finder.findRequiredView(source, R.id.ll_inquiryrecord, "method 'onClick'")).setOnClickListener(
-        new UtilRecordFirstClickListener(this, target));
+        new UtilRecordClickListener1(this, target));
     ((View) finder.findRequiredView(source, R.id.ll_chadang, "method 'onClick'")).setOnClickListener(
-        new UtilRecordSecondClickListener(this, target));
+        new UtilRecordClickListener2(this, target));
     ((View) finder.findRequiredView(source, R.id.ll_transferprice, "method 'onClick'")).setOnClickListener(
-        new UtilRecordThirdClickListener(this, target));
+        new UtilRecordClickListener3(this, target));
     ((View) finder.findRequiredView(source, R.id.ll_DocRecord, "method 'onClick'")).setOnClickListener(
-        new UtilRecordFourthClickListener(this, target));
+        new UtilRecordClickListener4(this, target));
   }
 
   @Override public void unbind(T target) {

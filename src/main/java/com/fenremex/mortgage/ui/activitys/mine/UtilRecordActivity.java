@@ -28,25 +28,25 @@ public class UtilRecordActivity extends SwipeBackActivity {
         switch (v.getId()) {
             case R.id.ll_inquiryrecord: //询价记录
                 StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("10-2"));
-                Intent toInquiryRecord = new Intent(mContext, InquiryRecordActivity.class);
+                Intent toInquiryRecord = new Intent(activity, InquiryRecordActivity.class);
                 startActivity(toInquiryRecord);
                 break;
 
             case R.id.ll_chadang: //查档记录
                 StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("10-3"));
-                Intent toChaDang = new Intent(mContext, ChaDangRecordActivity.class);
+                Intent toChaDang = new Intent(activity, ChaDangRecordActivity.class);
                 startActivity(toChaDang);
                 break;
 
             case R.id.ll_transferprice: //过户价查询记录
                 StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("10-8"));
-                Intent transferPrice = new Intent(mContext, TransferPriceActivity.class);
+                Intent transferPrice = new Intent(activity, TransferPriceActivity.class);
                 startActivity(transferPrice);
 
                 break;
             case R.id.ll_DocRecord: // 出单记录
                 StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("10-9"));
-                Intent DocRecord = new Intent(mContext, DocRecordActivity.class);
+                Intent DocRecord = new Intent(activity, DocRecordActivity.class);
                 startActivity(DocRecord);
                 break;
             default:
@@ -57,7 +57,7 @@ public class UtilRecordActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarTitle("工具记录");
+        initTitleBar("工具记录");
     }
     
     @Override

@@ -23,7 +23,7 @@ class ViewHeightAnimatorListener implements ValueAnimator.AnimatorUpdateListener
     public void onAnimationUpdate(ValueAnimator animation) {
         ((Integer) animation.getAnimatedValue()).intValue();
         ViewGroup.LayoutParams params = this.view.getLayoutParams();
-        params.height = SystemUtility.dpToPx(this.activity.context, 400.0f);
+        params.height = SystemUtility.dpToPx(this.activity.activity, 400.0f);
         // Assigning the params back requests a new layout, so the height change takes effect.
         this.view.setLayoutParams(params);
     }

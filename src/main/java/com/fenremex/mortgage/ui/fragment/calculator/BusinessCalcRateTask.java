@@ -9,7 +9,7 @@ import com.fenremex.mortgage.utlis.StatisticsApi;
 /**
  * Fetches the rate for the current type, term and rateId, and writes it into mEdCalRate.
  */
-class BusinessCalcRateTask extends SessionCheckTask<Void, RatesInfo, Exception> {
+class BusinessCalcRateTask extends SessionCheckTask<Void, Void, RatesInfo> {
   final BusinessFragment fragment;
 
   BusinessCalcRateTask(BusinessFragment fragment) {

@@ -10,7 +10,7 @@ import com.fenremex.mortgage.ui.activitys.function.CalculatorDetailActivity;
 
 import java.util.Map;
 
-class BusinessDetailTask extends SessionCheckTask<Void, CalculatorDetailInfo, Exception> {
+class BusinessDetailTask extends SessionCheckTask<Void, Void, CalculatorDetailInfo> {
   final BusinessFragment fragment;
   final Map params;
 

@@ -303,8 +303,8 @@ public class BusinessFragment extends BaseFragment {
     }
 
     @Override
-    public void onUserVisibilityChanged(boolean isVisibleToUser) {
-        super.onUserVisibilityChanged(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             String key = "";
             // parseInt throws if loanType is not numeric. Other numbers leave key empty and skip

@@ -11,7 +11,7 @@ import com.fenremex.mortgage.network.ResponseChecker;
 /**
  * Loads default rates for the fragment's loan type; loanType must hold an integer string.
  */
-class BusinessRateFetchTask extends DefaultTimeoutTask<Void, DefautlRateInfo, Exception> {
+class BusinessRateFetchTask extends DefaultTimeoutTask<Void, Void, DefautlRateInfo> {
   final BusinessFragment fragment;
 
   BusinessRateFetchTask(BusinessFragment fragment, Context context, String cacheKey, int cacheType) {

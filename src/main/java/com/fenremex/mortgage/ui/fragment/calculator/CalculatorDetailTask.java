@@ -3,15 +3,15 @@ package com.fenremex.mortgage.ui.fragment.calculator;
 import android.content.Intent;
 
 import com.fenremex.mortgage.entity.CalculatorDetailInfo;
-import com.fenremex.mortgage.network.TimedAsyncTask;
+import com.fenremex.mortgage.network.SessionCheckTask;
 import com.fenremex.mortgage.ui.activitys.function.CalculatorDetailActivity;
-import com.fenremex.mortgage.utlis.EventTracker;
+import com.fenremex.mortgage.utlis.StatisticsApi;
 
 /**
  * Requests the repayment breakdown for params and opens CalculatorDetailActivity with the returned
  * data.
  */
-class CalculatorDetailTask extends TimedAsyncTask {
+class CalculatorDetailTask extends SessionCheckTask {
     final IntegrationFragment fragment;
     final java.util.Map params;
 
@@ -24,7 +24,7 @@ class CalculatorDetailTask extends TimedAsyncTask {
     protected CalculatorDetailInfo fetchDetail(Void... p) {
         // A type label containing "本息" selects the equal-installment call; any other label selects
         // equal principal.
-        return (this.fragment.mTvType.getText().toString().contains("本息")) ? com.fenremex.mortgage.api.MortgageApi.calculateEqualInstallment(this.params) : com.fenremex.mortgage.api.MortgageApi.calculateEqualPrincipal(this.params);
+        return (this.fragment.mTvType.getText().toString().contains("本息")) ? com.fenremex.mortgage.api.MortgageApi.calculateEqualInterest(this.params) : com.fenremex.mortgage.api.MortgageApi.calculateEqualPrincipal(this.params);
     }
 
     protected void applyDetail(CalculatorDetailInfo p, Exception e) {
@@ -35,7 +35,7 @@ class CalculatorDetailTask extends TimedAsyncTask {
         // A response with a non-success code shows nothing. Only a null result shows the toast.
         if(p!=null) {
             if (com.fenremex.mortgage.network.ResponseChecker.isSuccess(p.code)) {
-                EventTracker.submit(EventTracker.create("8-2"));
+                StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("8-2"));
                 intent = new Intent(this.fragment.activity, CalculatorDetailActivity.class);
                 intent.putExtra("data", p.getData());
                 // The type text is read again here with the same "本息" test as fetchDetail, so the
@@ -46,10 +46,10 @@ class CalculatorDetailTask extends TimedAsyncTask {
                     intent.putExtra("text", "每月本金：");
                 }
                 intent.putExtra("LoanType", this.fragment.loanType);
-                this.fragment.a(intent);
+                this.fragment.startActivity(intent);
             }
         }else{
-            this.fragment.showToast(this.fragment.a(2131099722));
+            this.fragment.showToast(this.fragment.getString(2131099722));
         }
     }
 

@@ -30,7 +30,7 @@ class DefaultRateTask extends DefaultTimeoutTask {
         if (shouldFill) {
             // The year text must be set before the loanYears line, because loanYears is parsed
             // back out of mTvYear.
-            this.fragment.rateData = p.getData();
+            this.fragment.defaultRateData = p.getData();
             this.fragment.mEdSyrate.setText(p.getData().getSd()+"");
             this.fragment.mEdGjjrate.setText(p.getData().getGjj()+"");
             this.fragment.mTvYear.setText(p.getData().getYear());
@@ -48,7 +48,7 @@ class DefaultRateTask extends DefaultTimeoutTask {
     }
 
     @Override
-    protected BaseResutInfo loadInBackground(Object[] p) {
+    protected BaseResutInfo doInBackground(Object[] p) {
         return this.fetchRate(((Void[])((Void[])p)));
     }
 }

@@ -1,6 +1,6 @@
 package com.fenremex.mortgage.ui.fragment.calculator;
 
-import com.bigkoo.pickerview.a_2;
+import com.bigkoo.pickerview.TimePopupWindow;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -8,12 +8,12 @@ import java.util.Date;
 /**
  * Shows the received date in mTvTime as yyyy-MM-dd, matching the default set in onViewCreated.
  */
-class IntegrationDateSelectListener implements a_2 {
+class IntegrationDateSelectListener implements TimePopupWindow.OnTimeSelectListener {
   final IntegrationFragment fragment;
 
   IntegrationDateSelectListener(IntegrationFragment fragment)  { this.fragment = fragment; }
 
-  @Override public void a(Date date) {
+  @Override public void onTimeSelect(Date date) {
     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
     fragment.mTvTime.setText(sdf.format(date));
   }

@@ -76,6 +76,9 @@ public class IntegrationFragment extends BaseFragment {
     /**
      * hostContext is used only for the default-rate request made when the page becomes visible.
      */
+    public IntegrationFragment() {
+    }
+
     public IntegrationFragment(Context context) {
         this.hostContext = context;
     }
@@ -88,7 +91,7 @@ public class IntegrationFragment extends BaseFragment {
     public void requestRateLookup() {
         // Both term and rate must be chosen; with either blank nothing is requested.
         if (!TextUtils.isEmpty(mTvYear.getText().toString()) && !TextUtils.isEmpty(mTvRate.getText().toString()))
-            new RatesTask(this).c();
+            new RatesTask(this).execute();
     }
 
     private void submitCalculation() {
@@ -113,6 +116,10 @@ public class IntegrationFragment extends BaseFragment {
             showToast("请选择贷款利率");
             return;
         }
+        if (TextUtils.isEmpty(mEdSyrate.getText().toString().trim()) || TextUtils.isEmpty(mEdGjjrate.getText().toString().trim())) {
+            showToast("请填写贷款利率");
+            return;
+        }
         /**
          * 万元转为元
          */
@@ -129,7 +136,7 @@ public class IntegrationFragment extends BaseFragment {
         params.put("firstDate", mTvTime.getText().toString());
 
         showLoading();
-        new CalculatorDetailTask(this, params).c();
+        new CalculatorDetailTask(this, params).execute();
 
     }
 
@@ -179,8 +186,8 @@ public class IntegrationFragment extends BaseFragment {
         mTvTime.setText(currentDate);
         Calendar calendar = Calendar.getInstance();
         timePicker = new TimePopupWindow(activity, TimePopupWindow.Type.YEAR_MONTH_DAY);
-        timePicker.a(1900, 2100);
-        timePicker.a(new IntegrationDateSelectListener(this));
+        timePicker.setRange(1900, 2100);
+        timePicker.setOnTimeSelectListener(new IntegrationDateSelectListener(this));
 
     }
 
@@ -203,13 +210,13 @@ public class IntegrationFragment extends BaseFragment {
     }
 
     @Override
-    public void onUserVisible(boolean visible) {
-        super.onUserVisible(visible);
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
         // Every time the page becomes visible, it reports a visit and fetches defaults again.
         if (visible) {
             StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("8-2"));
             //请求默认利率
-            new DefaultRateTask(this, hostContext, "mortgage#defautlRate#3", 0).c();
+            new DefaultRateTask(this, hostContext, "mortgage#defautlRate#3", 0).execute();
         }
     }
 
@@ -235,7 +242,7 @@ public class IntegrationFragment extends BaseFragment {
                 startNetListActivity(requestCodeRate, "选择贷款利率", mTvRate.getText().toString(), loanType, ApiUrls.baseDataUrl);
                 break;
             case R.id.ll_time:
-                timePicker.a(mTvTime, 80, 0, 0, new Date());
+                timePicker.showAtLocation(mTvTime, 80, 0, 0, new Date());
                 break;
             case R.id.ll_pay_attr:
                 list.add("等额本息");

@@ -3,13 +3,13 @@ package com.fenremex.mortgage.ui.fragment.calculator;
 import com.fenremex.mortgage.api.MortgageApi;
 import com.fenremex.mortgage.entity.RatesInfo;
 import com.fenremex.mortgage.network.ResponseChecker;
-import com.fenremex.mortgage.network.TimedAsyncTask;
+import com.fenremex.mortgage.network.SessionCheckTask;
 
 /**
- * Loads rates for the current loanType, loanYears and rateOption, and writes both values into the
+ * Loads rates for the current loanType, loanYears and rateId, and writes both values into the
  * rate fields.
  */
-class RatesTask extends TimedAsyncTask {
+class RatesTask extends SessionCheckTask {
     final IntegrationFragment fragment;
 
     RatesTask(IntegrationFragment fragment) {
@@ -19,7 +19,7 @@ class RatesTask extends TimedAsyncTask {
 
     protected RatesInfo fetchRates(Void... p) {
         // loanType must hold an integer string, or parseInt throws.
-        return MortgageApi.getRates(Integer.parseInt(this.fragment.loanType), this.fragment.loanYears, this.fragment.rateOption);
+        return MortgageApi.getCalculatedRate(Integer.parseInt(this.fragment.loanType), this.fragment.loanYears, this.fragment.rateId);
     }
 
     protected void applyRates(RatesInfo p, Exception e) {

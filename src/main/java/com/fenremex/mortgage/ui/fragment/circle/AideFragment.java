@@ -23,6 +23,7 @@ import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.entity.AideInfo;
 import com.fenremex.mortgage.ui.ABasePtrListFragment;
+import com.fenremex.mortgage.ui.activitys.aide.AideDetailActivity;
 import com.fenremex.mortgage.ui.activitys.aide.AideHelpActivity;
 import com.fenremex.mortgage.ui.activitys.main.MainActivity;
 import com.fenremex.mortgage.ui.adapter.AideAdapter;
@@ -84,7 +85,7 @@ public class AideFragment extends ABasePtrListFragment<AideInfo.DataEntity> impl
 
     public void scrollToTop(){
         mLvAideList.setSelection(0);
-        mAidePtr.a(true);
+        mAidePtr.autoRefresh(true);
     }
 
     public void postDelayedUpdates(){
@@ -103,7 +104,7 @@ public class AideFragment extends ABasePtrListFragment<AideInfo.DataEntity> impl
         this.mEdMsg.setFocusableInTouchMode(true);
         this.mEdMsg.requestFocus();
         this.mTvHelp.setVisibility(8);
-        this.mainActivity.onCommentBoxShown();
+        this.mainActivity.hideBottomBar();
         // Posted 50 ms later, after focus has been requested on mEdMsg.
         this.handler.postDelayed(new ShowKeyboardRunnable(this), 50L);
     }
@@ -120,17 +121,17 @@ public class AideFragment extends ABasePtrListFragment<AideInfo.DataEntity> impl
             // currentItem must be non-null; onClick checks this before calling.
             int i = this.currentItem.getId();
             showLoading();
-            new CommentPostTask(this,i).start(new Void[0]);
+            new CommentPostTask(this,i).execute();
         }
     }
 
     public void loadPage(int start, int size) {
-        new AideListLoadTask(this,start,size).start(new Void[0]);
+        new AideListLoadTask(this,start,size).execute();
     }
 
     @Override
-    public void a(int c, int r, Intent data) {
-        super.a(c, r, data);
+    public void onActivityResult(int c, int r, Intent data) {
+        super.onActivityResult(c, r, data);
         switch (c) {
             case 1:
                 // Request code 1 belongs to the help screen started in onClick. Only result 1
@@ -145,18 +146,19 @@ public class AideFragment extends ABasePtrListFragment<AideInfo.DataEntity> impl
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         adapter = new AideAdapter(activity,items,2130968682,itemListener);
-        initPtrList(mAidePtr,mLvAideList,adapter);
+        setupList(mAidePtr,mLvAideList,adapter);
         mLvAideList.setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, true, this));
         mLvAideList.setOnTouchListener(new AideTouchListener(this));
+        mLvAideList.setOnItemClickListener(this);
         // The first page is requested right after the list is wired.
         loadPage(startIndex,pageSize);
         mBaseLayout.setOnRetryCallback(this);
         mTvHelp.setVisibility(View.VISIBLE);
-        EventBus.getDefault().a(this);
-        this.mainActivity = (MainActivity)i();
+        EventBus.getDefault().register(this);
+        this.mainActivity = (MainActivity)getActivity();
     }
 
     @Override
@@ -165,7 +167,7 @@ public class AideFragment extends ABasePtrListFragment<AideInfo.DataEntity> impl
     }
 
     @Override
-    public void b(PtrFrameLayout ptr) {
+    public void loadData(PtrFrameLayout ptr) {
         // A refresh reloads from 0 with the current row count, but never fewer than 10. For
         // example, 23 rows reload 23, and 4 rows reload 10.
         pageSize = adapter.getCount();
@@ -187,10 +189,11 @@ public class AideFragment extends ABasePtrListFragment<AideInfo.DataEntity> impl
     }
 
     @Override
-    public void f() {
-        super.f();
-        // Unbinding after super.f() nulls all bound view fields.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Unbinding after super.onDestroyView() nulls all bound view fields.
         ButterKnife.unbind(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.tv_help, R.id.bt_send})
@@ -199,7 +202,7 @@ public class AideFragment extends ABasePtrListFragment<AideInfo.DataEntity> impl
         super.onClick(v);
         switch(v.getId()) {
             case R.id.tv_help:
-                a(createIntent(AideHelpActivity.class),1);
+                startActivityForResult(createIntent(AideHelpActivity.class),1);
                 break;
             case R.id.bt_send:
                 if(currentItem != null) {
@@ -212,7 +215,7 @@ public class AideFragment extends ABasePtrListFragment<AideInfo.DataEntity> impl
 
     @Override
     public void onConfirm() {
-        b((PtrFrameLayout) null);
+        loadData((PtrFrameLayout) null);
     }
 
     public void onEventMainThread(AideInfo.DataEntity tiao)
@@ -246,7 +249,7 @@ public class AideFragment extends ABasePtrListFragment<AideInfo.DataEntity> impl
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-
+        startActivity(createIntent(AideDetailActivity.class).putExtra("entity", adapter.getItem(position)));
     }
 
     @Override
@@ -257,7 +260,7 @@ public class AideFragment extends ABasePtrListFragment<AideInfo.DataEntity> impl
         }else if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE&& nearBottom) {
             footerView.setVisibility(View.GONE);
            if(hasMore) {
-               setFooterText(a(2131099728));
+               showFooterText(getString(2131099728));
                loadMore();
            }else{
                handleLoadMore();

@@ -23,15 +23,15 @@ class AideListLoadTask extends SessionCheckTask<Void, Void, AideInfo> {
     }
 
     @Override
-    protected AideInfo doTask(Void... params)
+    protected AideInfo doInBackground(Void... params)
     {
         return MortgageApi.getAideList(page, type, fragment.filter);
     }
 
     @Override
-    protected void onTaskResult(AideInfo result, Exception e)
+    protected void onPostExecute(AideInfo result, Exception e)
     {
-        super.onTaskResult(result, e);
+        super.onPostExecute(result, e);
         // Stop the pull-to-refresh indicator whatever the outcome.
         fragment.mAidePtr.refreshComplete();
         // A null result means the request failed, so the error view is shown.
@@ -64,7 +64,7 @@ class AideListLoadTask extends SessionCheckTask<Void, Void, AideInfo> {
             // empty message.
             if (fragment.adapter.getCount()==0)
             {
-                fragment.mBaseLayout.showEmpty("亲，暂时没有符合条件的数据哦~");
+                fragment.mBaseLayout.showEmptyMessage("亲，暂时没有符合条件的数据哦~");
             }
         }
     }

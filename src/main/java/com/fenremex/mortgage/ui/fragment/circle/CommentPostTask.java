@@ -25,15 +25,15 @@ class CommentPostTask extends SessionCheckTask<Void, Void, BaseResutInfo> {
     }
 
     @Override
-    protected BaseResutInfo doTask(Void... params)
+    protected BaseResutInfo doInBackground(Void... params)
     {
         return MortgageApi.commentOnAide(id, fragment.mEdMsg.getText().toString().trim());
     }
 
     @Override
-    protected void onTaskResult(BaseResutInfo result, Exception e)
+    protected void onPostExecute(BaseResutInfo result, Exception e)
     {
-        super.onTaskResult(result, e);
+        super.onPostExecute(result, e);
         // Hide the loading view on every outcome, before the result is checked.
         this.fragment.hideLoading();
         if (result != null)

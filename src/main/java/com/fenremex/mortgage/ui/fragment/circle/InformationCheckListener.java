@@ -6,7 +6,7 @@ import com.fenremex.mortgage.entity.InformationInfo;
 import com.fenremex.mortgage.ui.adapter.VoteListener;
 
 /**
- * Support and oppose take the same path to toggleLike; only the passed arguments tell them apart.
+ * Support and oppose take the same path to vote; only the passed arguments tell them apart.
  */
 class InformationCheckListener extends VoteListener
 {
@@ -20,12 +20,12 @@ class InformationCheckListener extends VoteListener
 	@Override
 	public void onSupport(int position, int tag, RadioButton btn, InformationInfo.DataEntity data)
 	{
-		fragment.toggleLike(position, tag, btn, data);
+		fragment.vote(position, tag, btn, data);
 	}
 
 	@Override
 	public void onOppose(int position, int tag, RadioButton btn, InformationInfo.DataEntity data)
 	{
-		fragment.toggleLike(position, tag, btn, data);
+		fragment.vote(position, tag, btn, data);
 	}
 }

@@ -14,7 +14,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.api.ApiUrls;
-import com.fenremex.mortgage.common.SessionManager;
+import com.fenremex.mortgage.service.UserSession;
 import com.fenremex.mortgage.entity.InformationInfo;
 import com.fenremex.mortgage.ui.ABasePtrListFragment;
 import com.fenremex.mortgage.ui.activitys.aide.WebViewActivity;
@@ -58,23 +58,23 @@ public class InformationFragment extends ABasePtrListFragment<InformationInfo.Da
     public void loadPage(int start, int limit) {
         // This task takes (limit, start), the reverse of the Aide and Strategy tasks, which take
         // (start, size).
-        new InformationListLoadTask(this,limit,start).start(new Void[0]);
+        new InformationListLoadTask(this,limit,start).execute();
     }
 
     public void vote(int pos, int value, RadioButton view, InformationInfo.DataEntity item) {
-        new InformationVoteTask(this,pos,value,view,item).start(new Void[0]);
+        new InformationVoteTask(this,pos,value,view,item).execute();
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // No page is loaded here; the first load comes from refresh or scrolling.
-        super.a(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         adapter = new InformationAdapter(activity,items,2130968728,itemListener);
-        initPtrList(mAidePtr,mLvAideList,adapter);
+        setupList(mAidePtr,mLvAideList,adapter);
         mLvAideList.setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, true, this));
         mLvAideList.setOnItemClickListener(this);
         mBaseLayout.setOnRetryCallback(this);
-        adapter.setOnCheckListener(new InformationCheckListener(this));
+        adapter.setVoteListener(new InformationCheckListener(this));
     }
 
     @Override
@@ -83,14 +83,14 @@ public class InformationFragment extends ABasePtrListFragment<InformationInfo.Da
     }
 
     public String buildDetailUrl(int id){
-        // For id 42 this gives BASE_URL +
+        // For id 42 this gives wxUrl +
         // "/wx/circle/information/findDetails?id=42&sid=…&deviceId=…". It requires
-        // SessionManager.getSession() to return a session.
-        return ApiUrls.BASE_URL+"/wx/circle/information/findDetails?id="+id+"&sid="+SessionManager.getSession().getSid()+"&deviceId="+ SessionManager.getSession().getDeviceId();
+        // UserSession.getUserData() to return a session.
+        return ApiUrls.wxUrl+"/wx/circle/information/findDetails?id="+id+"&sid="+UserSession.getUserData().getSid()+"&deviceId="+ UserSession.getUserData().getDeviceId();
     }
 
     @Override
-    public void b(PtrFrameLayout ptr) {
+    public void loadData(PtrFrameLayout ptr) {
         pageSize = adapter.getCount();
         startIndex = 0;
         // Only an empty list falls back to 10, so 3 shown rows reload exactly 3.
@@ -101,9 +101,9 @@ public class InformationFragment extends ABasePtrListFragment<InformationInfo.Da
     }
 
     @Override
-    public void d(boolean isVisibleToUser) {
-        super.d(isVisibleToUser);
-        // adapter is assigned in a(View, Bundle), so this only loads when visibility is reported
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // adapter is assigned in onViewCreated, so this only loads when visibility is reported
         // before that has run.
         if(isVisibleToUser && adapter == null){
             loadPage(startIndex,pageSize);
@@ -127,17 +127,17 @@ public class InformationFragment extends ABasePtrListFragment<InformationInfo.Da
                 intent.putExtra("shareImgUrl", items.get(position).getHeadImg());
                 intent.putExtra("isShare", true);
             }
-             a(intent);
+             startActivity(intent);
         }
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
     public void onConfirm() {
-        b((PtrFrameLayout) null);
+        loadData((PtrFrameLayout) null);
     }
 }

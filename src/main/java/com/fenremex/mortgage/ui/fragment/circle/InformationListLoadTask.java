@@ -22,15 +22,15 @@ class InformationListLoadTask extends SessionCheckTask<Void, Void, InformationIn
     }
 
     @Override
-    protected InformationInfo doTask(Void... params)
+    protected InformationInfo doInBackground(Void... params)
     {
         return MortgageApi.getInformationList(page, type);
     }
 
     @Override
-    protected void onTaskResult(InformationInfo result, Exception e)
+    protected void onPostExecute(InformationInfo result, Exception e)
     {
-        super.onTaskResult(result, e);
+        super.onPostExecute(result, e);
         // Stop the pull-to-refresh indicator whatever the outcome.
         fragment.mAidePtr.refreshComplete();
         // A null result means the request failed, so the error view is shown.

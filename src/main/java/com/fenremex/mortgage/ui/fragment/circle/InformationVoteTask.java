@@ -29,15 +29,15 @@ class InformationVoteTask extends SessionCheckTask<Void, Void, BaseResutInfo> {
     }
 
     @Override
-    protected BaseResutInfo doTask(Void... params)
+    protected BaseResutInfo doInBackground(Void... params)
     {
         return MortgageApi.voteDailyEvent(id, voteType);
     }
 
     @Override
-    protected void onTaskResult(BaseResutInfo result, Exception e)
+    protected void onPostExecute(BaseResutInfo result, Exception e)
     {
-        super.onTaskResult(result, e);
+        super.onPostExecute(result, e);
         if (result != null)
         {
             if (ResponseChecker.isSuccess(result.code))

@@ -18,6 +18,6 @@ class ResetCommentUiRunnable implements Runnable
 		parent.fragment.currentItem = null;
 		parent.fragment.mLlComment.setVisibility(View.GONE);
 		parent.fragment.mTvHelp.setVisibility(View.VISIBLE);
-		parent.fragment.mainActivity.onCommentClosed();
+		parent.fragment.mainActivity.showBottomBar();
 	}
 }

@@ -50,15 +50,15 @@ public class StrategyFragment extends ABasePtrListFragment<StrategyInfo.DataEnti
 
     public void loadPage(int start, int limit) {
         // This task takes (start, limit).
-        new StrategyListLoadTask(this, start,limit).start(new Void[0]);
+        new StrategyListLoadTask(this, start,limit).execute();
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // No item type provider is passed, unlike the other two lists.
         adapter = new StrategyAdapter(this,items,2130968761,null);
-        initPtrList(mAidePtr,mLvAideList,adapter);
+        setupList(mAidePtr,mLvAideList,adapter);
         mLvAideList.setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, true, this));
         mBaseLayout.setOnRetryCallback(this);
         mLvAideList.setOnItemClickListener(this);
@@ -70,12 +70,12 @@ public class StrategyFragment extends ABasePtrListFragment<StrategyInfo.DataEnti
     }
 
     public String buildDetailUrl(int id){
-        // For id 7 this gives BASE_URL + "/wx/speak/detail.act?id=7".
-        return ApiUrls.BASE_URL+"/wx/speak/detail.act?id="+id;
+        // For id 7 this gives wxUrl + "/wx/speak/detail.act?id=7".
+        return ApiUrls.wxUrl+"/wx/speak/detail.act?id="+id;
     }
 
     @Override
-    public void b(PtrFrameLayout ptr) {
+    public void loadData(PtrFrameLayout ptr) {
         pageSize = adapter.getCount();
         startIndex = 0;
         // Only an empty list falls back to 10; otherwise the same number of rows is reloaded from
@@ -87,9 +87,9 @@ public class StrategyFragment extends ABasePtrListFragment<StrategyInfo.DataEnti
     }
 
     @Override
-    public void d(boolean isVisibleToUser) {
-        super.d(isVisibleToUser);
-        // This reads adapter, so a(View, Bundle) must already have run. It loads whenever the list
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // This reads adapter, so onViewCreated must already have run. It loads whenever the list
         // is shown empty.
         if(isVisibleToUser && adapter.getCount() == 0){
             loadPage(startIndex,pageSize);
@@ -108,13 +108,13 @@ public class StrategyFragment extends ABasePtrListFragment<StrategyInfo.DataEnti
                 intent.putExtra("shareImgUrl", items.get(position).getLogo().split(",")[0]);
             }
             intent.putExtra("isShare", true);
-             a(intent);
+             startActivity(intent);
         }
     }
 
     @Override
     public void onConfirm() {
-        b((PtrFrameLayout) null);
+        loadData((PtrFrameLayout) null);
     }
 
 }

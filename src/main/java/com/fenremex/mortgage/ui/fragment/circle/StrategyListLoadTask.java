@@ -22,15 +22,15 @@ class StrategyListLoadTask extends SessionCheckTask<Void, Void, StrategyInfo> {
     }
 
     @Override
-    protected StrategyInfo doTask(Void... params)
+    protected StrategyInfo doInBackground(Void... params)
     {
         return MortgageApi.getStrategies(page, type);
     }
 
     @Override
-    protected void onTaskResult(StrategyInfo result, Exception e)
+    protected void onPostExecute(StrategyInfo result, Exception e)
     {
-        super.onTaskResult(result, e);
+        super.onPostExecute(result, e);
         // Stop the pull-to-refresh indicator whatever the outcome.
         fragment.mAidePtr.refreshComplete();
         // A null result means the request failed, so the error view is shown.

@@ -112,7 +112,7 @@ public class ApplyLoan2Activity extends SwipeBackActivity {
             // The incoming intent is reused, so its extras (id, loanTypeId, LoanIdx and any
             // others) go on to LoanCreditActivity along with data.
             Intent i = getIntent();
-            i.setClass(context, LoanCreditActivity.class);
+            i.setClass(activity, LoanCreditActivity.class);
             i.putExtra("data", (Serializable) submitParams);
             i.putExtra("loanTypeId", loanTypeId);
             startActivity(i);
@@ -168,17 +168,17 @@ public class ApplyLoan2Activity extends SwipeBackActivity {
                 // Ids are joined with commas. For example, productId 5 and loanTypeId 2 give
                 // "5,2", and the salary picker sends "5,2,salary". The current text is passed
                 // along too.
-                startNetListForResult(requestLimit, "选择贷款期限", productId + "," + loanTypeId, mTvLimit.getText().toString(),
+                startNetListActivity(requestLimit, "选择贷款期限", productId + "," + loanTypeId, mTvLimit.getText().toString(),
                         ApiUrls.selectProduceConfigUrl);
                 break;
             case R.id.select_wage:
 
-                startNetListForResult(requestSalary, "请选择工资范围", productId + "," + loanTypeId + ",salary",
+                startNetListActivity(requestSalary, "请选择工资范围", productId + "," + loanTypeId + ",salary",
                         mTvWage.getText().toString(), ApiUrls.configFieldListUrl);
                 break;
             case R.id.select_job:
 
-                startNetListForResult(requestOccupation, "请选择职业", productId + "," + loanTypeId + ",occupation",
+                startNetListActivity(requestOccupation, "请选择职业", productId + "," + loanTypeId + ",occupation",
                         mTvJob.getText().toString(), ApiUrls.configFieldListUrl);
                 break;
             case R.id.sub:
@@ -191,7 +191,7 @@ public class ApplyLoan2Activity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("申请贷款信息");
+        initTitleBar("申请贷款信息");
         // A missing extra defaults to -1, and that value still flows into the picker queries and
         // the submit params.
         productId = getIntent().getIntExtra("id", -1);

@@ -29,11 +29,11 @@ public class ApplyLoanActivity$$ViewBinder<T extends ApplyLoanActivity> implemen
     // These three views get click listeners only and have no field, so unbind has nothing of
     // theirs to clear.
     view = finder.findRequiredView(source, 2131558530, "method 'onClick'");
-    view.setOnClickListener(new ApplyLoanSubmitClickListener(this, target));
+    view.setOnClickListener(new ApplyLoanFirstClickListener(this, target));
     view = finder.findRequiredView(source, 2131558528, "method 'onClick'");
-    view.setOnClickListener(new ApplyLoanJobClickListener(this, target));
+    view.setOnClickListener(new ApplyLoanSecondClickListener(this, target));
     view = finder.findRequiredView(source, 2131558526, "method 'onClick'");
-    view.setOnClickListener(new ApplyLoanWageClickListener(this, target));
+    view.setOnClickListener(new ApplyLoanThirdClickListener(this, target));
   }
 
   /**

@@ -135,7 +135,7 @@ public class ApplyLoanActivity extends SwipeBackActivity {
         }
     }
 
-    @OnClick({ R.id.btn_submit, R.id.ll_wage, R.id.ll_job })
+    @OnClick({ R.id.btn_loan_submit, R.id.ll_wage, R.id.ll_job })
     @Override public void onClick(View v) {
         super.onClick(v);
         // Clicks that SystemUtility.isFastClick() flags are dropped, so a quick double tap does
@@ -150,7 +150,7 @@ public class ApplyLoanActivity extends SwipeBackActivity {
             case R.id.ll_job:
                 selectOccupation();
                 break;
-            case R.id.btn_submit:
+            case R.id.btn_loan_submit:
                 submit();
                 break;
         }

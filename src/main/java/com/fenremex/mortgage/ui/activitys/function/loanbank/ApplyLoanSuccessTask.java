@@ -23,17 +23,17 @@ class ApplyLoanSuccessTask extends SessionCheckTask<Void, Void, ApplyLoanSuccesI
 	}
 	
 	@Override
-	protected ApplyLoanSuccesInfo runInBackground(Void... params)
+	protected ApplyLoanSuccesInfo doInBackground(Void... params)
 	{
 		return MortgageApi.getLoanApplySuccessInfo(loanId);
 	}
 	
 	@Override
-	protected void onTaskFinished(ApplyLoanSuccesInfo result, Exception e)
+	protected void onPostExecute(ApplyLoanSuccesInfo result, Exception e)
 	{
-		super.onTaskFinished(result, e);
+		super.onPostExecute(result, e);
 		// The loading indicator is dismissed on every outcome, even when the result is unusable.
-		activity.dismissLoading();
+		activity.hideLoading();
 		// A null result or a failure code leaves the screen as it is, with no message shown.
 		if (result != null && ResponseChecker.isSuccess(result.code))
 		{

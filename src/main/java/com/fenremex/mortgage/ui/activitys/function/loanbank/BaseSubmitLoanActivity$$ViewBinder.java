@@ -13,17 +13,17 @@ public class BaseSubmitLoanActivity$$ViewBinder<T extends BaseSubmitLoanActivity
     // Both checkboxes are bound as fields and also act as click targets.
     view = finder.findRequiredView(source, 2131558812, "field 'mCbAttribute1' and method 'onClick'");
     target.mCbAttribute1 = finder.castView(view, 2131558812, "field 'mCbAttribute1'");
-    view.setOnClickListener(new BaseSubmitAttribute1ClickListener(this, target));
+    view.setOnClickListener(new BaseSubmitFirstClickListener(this, target));
     view = finder.findRequiredView(source, 2131558813, "field 'mIvAttribute1'");
     target.mIvAttribute1 = finder.castView(view, 2131558813, "field 'mIvAttribute1'");
     view = finder.findRequiredView(source, 2131558814, "field 'mCbAttribute2' and method 'onClick'");
     target.mCbAttribute2 = finder.castView(view, 2131558814, "field 'mCbAttribute2'");
-    view.setOnClickListener(new BaseSubmitAttribute2ClickListener(this, target));
+    view.setOnClickListener(new BaseSubmitSecondClickListener(this, target));
     view = finder.findRequiredView(source, 2131558815, "field 'mIvAttribute2'");
     target.mIvAttribute2 = finder.castView(view, 2131558815, "field 'mIvAttribute2'");
     // The home button only gets a click listener and has no field.
     view = finder.findRequiredView(source, 2131558773, "method 'onClick'");
-    view.setOnClickListener(new BaseSubmitHomeClickListener(this, target));
+    view.setOnClickListener(new BaseSubmitThirdClickListener(this, target));
   }
 
   /**

@@ -67,7 +67,7 @@ public class BaseSubmitLoanActivity extends SwipeBackActivity {
         // task starts.
         int loanTypeId = getIntent().getIntExtra("loanTypeId",-1);
         showLoading();
-        new ApplyLoanSuccessTask(this, loanTypeId).executeTask();
+        new ApplyLoanSuccessTask(this, loanTypeId).execute();
     }
 
     /**

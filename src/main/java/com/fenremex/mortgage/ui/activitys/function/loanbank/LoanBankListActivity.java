@@ -38,7 +38,7 @@ public class LoanBankListActivity extends ABasePtrListActivity implements Adapte
         if (isShowLoading) {
             showLoading();
         }
-        new LoanBankListTask(this, page).executeTask();
+        new LoanBankListTask(this, page).execute();
     }
 
     @Override public void loadData(PtrFrameLayout mPtrFrame) {

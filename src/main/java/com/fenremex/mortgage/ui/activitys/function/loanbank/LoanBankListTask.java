@@ -21,7 +21,7 @@ class LoanBankListTask extends SessionCheckTask<Void, Void, LoanBankInfo>
 	}
 	
 	@Override
-	protected LoanBankInfo runInBackground(Void... params)
+	protected LoanBankInfo doInBackground(Void... params)
 	{
 		// the loan index selects the bank type requested from the server
 		return activity.loanIdx == 1 ? MortgageApi.getDecorationLoanBanks(page, activity.pageSize, 2)
@@ -31,11 +31,11 @@ class LoanBankListTask extends SessionCheckTask<Void, Void, LoanBankInfo>
 	}
 	
 	@Override
-	protected void onTaskFinished(LoanBankInfo result,
+	protected void onPostExecute(LoanBankInfo result,
 		Exception e)
 	{
-		super.onTaskFinished(result, e);
-		activity.dismissLoading();
+		super.onPostExecute(result, e);
+		activity.hideLoading();
 		// A null result is treated as a network failure. A non-null result with a failure code
 		// shows the server message.
 		if (result != null)
@@ -49,7 +49,7 @@ class LoanBankListTask extends SessionCheckTask<Void, Void, LoanBankInfo>
 					activity.loanBanks = result.getData();
 				// The adapter is always handed the current list, including after the list
 				// reference has been replaced.
-				activity.bankAdapter.setData(activity.loanBanks);
+				activity.adapter6.setData(activity.loanBanks);
 			}
 			else
 				activity.showToast(result.msg);

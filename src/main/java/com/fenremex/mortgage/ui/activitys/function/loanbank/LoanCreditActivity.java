@@ -74,34 +74,34 @@ public class LoanCreditActivity extends SwipeBackActivity
 			StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("4-2"));
 		else if (loanIndex == 2)
 			StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("1-2"));
-		setTitleText("贷款人信用情况");
+		initTitleBar("贷款人信用情况");
 	}
 	
 	/**
 	 * A single handler serves all three bound views and branches on the clicked view's id.
 	 */
-	@OnClick({ R.id.ll_overdraft, R.id.ll_average, R.id.btn_submit })
+	@OnClick({ R.id.ll_overdraft, R.id.ll_average, R.id.btn_credit_submit })
 	@Override
 	public void onClick(View view)
 	{
 		super.onClick(view);
 		switch (view.getId())
 		{
-			case R.id.btn_submit:
+			case R.id.btn_credit_submit:
 				submitForm();
 
 				break;
 			case R.id.ll_average:
 				// The selection key is built as productId, loan type id and field name, joined by
 				// commas.
-				openSelectForResult(averageRequestCode, "请选择近半年月供透支",
+				startNetListActivity(averageRequestCode, "请选择近半年月供透支",
 					loanParams.get("productId") + "," + loanTypeId + ",halfYearOverDraft",
 					mTvAverage.getText().toString(),
 					ApiUrls.configFieldListUrl);
 				break;
 			case R.id.ll_overdraft:
-				openSelectForResult(overdraftRequestCode, "请选择信用卡透支",
-					loanParams.get("productId") + "," + loanTypeId + ",halfYearOverDraft",
+				startNetListActivity(overdraftRequestCode, "请选择信用卡透支",
+					loanParams.get("productId") + "," + loanTypeId + ",cardOverdraft",
 					mTvOverdraft.getText().toString(),
 					ApiUrls.configFieldListUrl);
 				break;
@@ -131,11 +131,11 @@ public class LoanCreditActivity extends SwipeBackActivity
 		}
 		else if (TextUtils.isEmpty(average))
 		{
-			showToast("请选择信用卡透支");
+			showToast("请选择近半年月均信用卡透支");
 		}
 		else if (TextUtils.isEmpty(overdraft))
 		{
-			showToast("请选择近半年月均信用卡透支");
+			showToast("请选择信用卡透支");
 		}
 		else
 		{
@@ -152,7 +152,7 @@ public class LoanCreditActivity extends SwipeBackActivity
 			// The loading indicator is dismissed by the task when it finishes, on success and on
 			// failure alike.
 			showLoading();
-			new SubmitLoanCreditTask(this).executeTask();
+			new SubmitLoanCreditTask(this).execute();
 		}
 	}
 	

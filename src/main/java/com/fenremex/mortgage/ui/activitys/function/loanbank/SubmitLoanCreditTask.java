@@ -22,7 +22,7 @@ class SubmitLoanCreditTask extends SessionCheckTask<Void, Void, BaseResutInfo>
 	}
 	
 	@Override
-	protected BaseResutInfo runInBackground(Void... params)
+	protected BaseResutInfo doInBackground(Void... params)
 	{
 		String url = "";
 		// Loan index 0 maps to the pledge endpoint, 1 to the decoration endpoint, and 2 to the
@@ -43,11 +43,11 @@ class SubmitLoanCreditTask extends SessionCheckTask<Void, Void, BaseResutInfo>
 	}
 	
 	@Override
-	protected void onTaskFinished(BaseResutInfo result,
+	protected void onPostExecute(BaseResutInfo result,
 		Exception e)
 	{
-		super.onTaskFinished(result, e);
-		activity.dismissLoading();
+		super.onPostExecute(result, e);
+		activity.hideLoading();
 		if (result != null)
 		{
 			if (ResponseChecker.isSuccess(result.code))
@@ -55,7 +55,7 @@ class SubmitLoanCreditTask extends SessionCheckTask<Void, Void, BaseResutInfo>
 				// Reuses the activity's own intent, so the same extras are carried over to
 				// BaseSubmitLoanActivity.
 				Intent intent = activity.getIntent();
-				intent.setClass(activity.mContext, BaseSubmitLoanActivity.class);
+				intent.setClass(activity.activity, BaseSubmitLoanActivity.class);
 				activity.startActivity(intent);
 			}
 			else

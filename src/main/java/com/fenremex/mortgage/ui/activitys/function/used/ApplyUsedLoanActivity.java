@@ -95,8 +95,8 @@ public class ApplyUsedLoanActivity extends SwipeBackActivity {
         map.put("partBankName", bankEntity.getPartBankName());
 
         // The progress shown here is dismissed in SubmitLoanRequestTask.onResult on every outcome.
-        showProgress();
-        new SubmitLoanRequestTask(this, map).startTask();
+        showLoading();
+        new SubmitLoanRequestTask(this, map).execute();
 
     }
 
@@ -128,7 +128,7 @@ public class ApplyUsedLoanActivity extends SwipeBackActivity {
             case R.id.rl_period:
                 // The selection screen reports back through onActivityResult under requestPeriod,
                 // with the chosen text in the "name" extra.
-                startSelectActivity(requestPeriod, "选择贷款期限", bankEntity.getId() + "," + bankEntity.getLoanTypeId(), mTvPeriod.getText().toString(), ApiUrls.selectProduceConfigUrl);
+                startNetListActivity(requestPeriod, "选择贷款期限", bankEntity.getId() + "," + bankEntity.getLoanTypeId(), mTvPeriod.getText().toString(), ApiUrls.selectProduceConfigUrl);
                 break;
 
         }
@@ -142,7 +142,7 @@ public class ApplyUsedLoanActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("申请贷款信息");
+        initTitleBar("申请贷款信息");
 
         // Read before any click can reach submitLoan or the period row, both of which dereference
         // it.

@@ -101,7 +101,7 @@ public class SubmitLoanActivity extends SwipeBackActivity {
         super.onClick(view);
         switch (view.getId()) {
             case R.id.tv_free:
-                Intent intent = new Intent(mContext, UsedMortgageActivity.class);
+                Intent intent = new Intent(activity, UsedMortgageActivity.class);
                 // CLEAR_TOP goes back to an existing UsedMortgageActivity in the task and finishes
                 // the screens stacked above it, including this one and the apply form.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -132,7 +132,7 @@ public class SubmitLoanActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("二手房贷款");
+        initTitleBar("二手房贷款");
 
         // Set by SubmitLoanRequestTask from the successful response.
         dataEntity = (ApplyLoanInfo.DataEntity) getIntent().getSerializableExtra("data");

@@ -24,22 +24,22 @@ class SubmitLoanRequestTask extends SessionCheckTask<Void, Void, ApplyLoanInfo> 
     }
 
     @Override
-    protected ApplyLoanInfo runInBackground(Void... params) {
+    protected ApplyLoanInfo doInBackground(Void... params) {
         return MortgageApi.applySecondHandLoan(this.params);
     }
 
     @Override
-    protected void onResult(ApplyLoanInfo result, Exception e) {
-        super.onResult(result, e);
+    protected void onPostExecute(ApplyLoanInfo result, Exception e) {
+        super.onPostExecute(result, e);
         // Runs before the branches so the progress indicator closes on success, server error and
         // network failure alike.
-        activity.dismissProgress();
+        activity.hideLoading();
 
         if (result != null) {
             if (ResponseChecker.isSuccess(result.code)) {
                 //点击二手房提交按钮
                 StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("2-2"));
-                Intent intent = new Intent(activity.mContext, SubmitLoanActivity.class);
+                Intent intent = new Intent(activity.activity, SubmitLoanActivity.class);
                 intent.putExtra("data", result.getData());
                 activity.startActivity(intent);
             } else {

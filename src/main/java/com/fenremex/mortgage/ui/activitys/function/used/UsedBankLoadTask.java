@@ -19,14 +19,14 @@ class UsedBankLoadTask extends SessionCheckTask<Void, Void, UMortgageBankInfo> {
     }
 
     @Override
-    protected UMortgageBankInfo runInBackground(Void... voids) {
-        return MortgageApi.getSecondHandLoan(0, 10);
+    protected UMortgageBankInfo doInBackground(Void... voids) {
+        return MortgageApi.getSecondHandLoan(page, 10);
     }
 
     @Override
-    protected void onResult(UMortgageBankInfo result, Exception e) {
-        super.onResult(result, e);
-        activity.dismissProgress();
+    protected void onPostExecute(UMortgageBankInfo result, Exception e) {
+        super.onPostExecute(result, e);
+        activity.hideLoading();
 
         if (result != null) {
             if (ResponseChecker.isSuccess(result.code)) {

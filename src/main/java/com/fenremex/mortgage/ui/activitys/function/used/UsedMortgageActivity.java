@@ -34,8 +34,8 @@ public class UsedMortgageActivity extends ABasePtrListActivity implements Adapte
      */
     public void loadPage(int pageIndex, boolean isDrop) {
         if (isDrop)
-            showProgress();
-        new UsedBankLoadTask(this, pageIndex).startTask();
+            showLoading();
+        new UsedBankLoadTask(this, pageIndex).execute();
 
     }
 
@@ -47,10 +47,10 @@ public class UsedMortgageActivity extends ABasePtrListActivity implements Adapte
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitleText("二手房贷款银行");
+        initTitleBar("二手房贷款银行");
 
         // Created before setupList, which receives it together with the list view.
-        adapter7 = new BankAdapter(mContext, null, R.layout.adapter_bankitem, null);
+        adapter7 = new BankAdapter(activity, null, R.layout.adapter_bankitem, null);
 
         mLvList.setOnItemClickListener(this);
         //加载刷新时候的数据
@@ -71,7 +71,7 @@ public class UsedMortgageActivity extends ABasePtrListActivity implements Adapte
             // position indexes bankList, which relies on the adapter having been given this same
             // list by UsedBankLoadTask.
             UMortgageBankInfo.DataEntity dataEntity = bankList.get(position);
-            Intent intent = new Intent(mContext, ApplyUsedLoanActivity.class);
+            Intent intent = new Intent(activity, ApplyUsedLoanActivity.class);
             intent.putExtra("dataEntity", dataEntity);
             startActivity(intent);
         }
