@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.fenremex.mortgage.backend.BackendStandIn;
 import com.fenremex.mortgage.ui.activitys.common.SqlashActivity;
 
 import org.junit.Test;
@@ -16,12 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.net.URI;
 import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Stands in for the phone: starts the launcher activity in Robolectric, lets the splash countdown
+ * Stands in for the phone: starts the back-end stand-in on the loopback address that the
+ * mortgage.server property (pom.xml) points the app at, starts the launcher activity in Robolectric, lets the splash countdown
  * finish, follows the screen it opens, saves a screenshot to target/screen.png and prints the
  * class of the screen reached. Run: mvn -q test -Dtest=StartApp
  */
@@ -30,6 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        BackendStandIn.start(URI.create(System.getProperty("mortgage.server")).getPort());
         Activity activity = Robolectric.setupActivity(SqlashActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Intent next = shadowOf(activity).getNextStartedActivity();

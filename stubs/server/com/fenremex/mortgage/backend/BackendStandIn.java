@@ -486,7 +486,7 @@ public class BackendStandIn {
         routes.put("/sec/v/selProduceConfig", (p, u) -> ref.getJSONArray("loanPeriods"));
         routes.put("/sec/v/addSecHandConfig", (p, u) -> {
             JSONObject product = item(ref.getJSONArray("secProducts"), p.getString("productId"));
-            double amount = p.getDoubleValue("loanAmount");
+            double amount = p.getDoubleValue("loanAmount") * 10000;
             int months = years(p.getString("loanPeriod")) * 12;
             double rate = product.getDoubleValue("firstHouseRate") / 1200;
             double monthPay = amount * rate * Math.pow(1 + rate, months) / (Math.pow(1 + rate, months) - 1);
@@ -822,11 +822,12 @@ public class BackendStandIn {
         data.put("syRates", String.valueOf(syRate));
         data.put("gjjRates", String.valueOf(gjjRate));
         data.put("months", String.valueOf(months));
-        data.put("total", money(sy + gjj));
+        // totals in 万元, monthly figures in 元, as the detail screen labels them
+        data.put("total", money((sy + gjj) / 10000));
         data.put("monthlyPayments", money(firstPayment));
         data.put("monthlyPrincipal", rows.getJSONObject(0).getString("monthlyPrincipal"));
-        data.put("totalInterest", money(totalInterest));
-        data.put("totalRefund", money(sy + gjj + totalInterest));
+        data.put("totalInterest", money(totalInterest / 10000));
+        data.put("totalRefund", money((sy + gjj + totalInterest) / 10000));
         data.put("totalInfos", rows);
         return data;
     }

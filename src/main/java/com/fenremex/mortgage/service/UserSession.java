@@ -64,6 +64,7 @@ public class UserSession {
     public void logout() {
         SharedPrefsUtil.putValue("KEY_IS_LOGIN", false);
         CacheManager.getInstance().removeInternal("KEY_LAST_LOGIN_ACCOUNT");
+        userInfo = null;
     }
 
     public void updateName(String name) {

@@ -8,6 +8,8 @@ import com.fenremex.mortgage.network.SessionCheckTask;
 import com.fenremex.mortgage.service.UserSession;
 import com.fenremex.mortgage.utlis.StatisticsApi;
 
+import java.util.ArrayList;
+
 /**
  * Sends the message box text as a comment and, on success, adds it locally to replyTarget's line
  * list.
@@ -45,6 +47,9 @@ class CommentSubmitTask extends SessionCheckTask <Void, Void, BaseResutInfo>{
                 // Must be read before the box is cleared below; swapping the two would add an
                 // empty line.
                 lineEntity.setContent(activity.mEdMsg.getText().toString().trim());
+                if (activity.replyTarget.getHelperLineList() == null) {
+                    activity.replyTarget.setHelperLineList(new ArrayList<AideInfo.DataEntity.HelperLineListEntity>());
+                }
                 activity.replyTarget.getHelperLineList().add(lineEntity);
                 activity.hideInput();
                 activity.mEdMsg.setText("");

@@ -23,7 +23,7 @@ class BankListTask2 extends SessionCheckTask {
 	}
 
 	/**
-	 * The base onResult runs first, then loading is dismissed. New banks are appended to
+	 * The base onPostExecute runs first, then loading is dismissed. New banks are appended to
 	 * activity.allItems without clearing it. A null response shows the generic network error, and
 	 * a failed code shows the server's msg.
 	 */

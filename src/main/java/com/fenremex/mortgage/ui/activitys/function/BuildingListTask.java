@@ -25,7 +25,7 @@ class BuildingListTask extends SessionCheckTask {
 	}
 
 	/**
-	 * The base onResult runs before loading is dismissed. Each building becomes an entry appended
+	 * The base onPostExecute runs before loading is dismissed. Each building becomes an entry appended
 	 * to allItems, keyed by buildingId. A null response shows the network error toast; a failed
 	 * code shows msg.
 	 */

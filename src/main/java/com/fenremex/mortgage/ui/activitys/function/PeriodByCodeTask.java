@@ -18,12 +18,12 @@ class PeriodByCodeTask extends SessionCheckTask {
 
     protected PeriodLoanInfo fetchPeriodByCode(Void... params) {
         // queryId must be decimal integer text. For example, "12" sends 12, while "", "abc" or
-        // null throw NumberFormatException from loadInBackground.
+        // null throw NumberFormatException from doInBackground.
         return MortgageApi.getPeriodsByLoanType(Integer.parseInt(activity.queryId));
     }
 
     /**
-     * The base onResult runs first, then dismissLoading. Periods are appended to allItems. A null
+     * The base onPostExecute runs first, then hideLoading. Periods are appended to allItems. A null
      * result shows the network error; a failed code shows msg.
      */
     protected void handlePeriodLoanInfo(PeriodLoanInfo loanInfo, Exception e) {

@@ -18,12 +18,12 @@ class PeriodByIndexTask extends SessionCheckTask {
 
     protected PeriodLoanInfo fetchPeriodByIndex(Void... params) {
         // queryId must parse as an int. For example, "3" sends 3, while "", "x" or null throw
-        // NumberFormatException from loadInBackground.
+        // NumberFormatException from doInBackground.
         return MortgageApi.getPeriodYears(Integer.parseInt(activity.queryId));
     }
 
     /**
-     * The base onResult runs before loading is dismissed. Entries are appended to allItems. A null
+     * The base onPostExecute runs before loading is dismissed. Entries are appended to allItems. A null
      * result shows the network error; a failed code shows msg.
      */
     protected void handlePeriodLoanInfo(PeriodLoanInfo loanInfo, Exception e) {

@@ -31,7 +31,7 @@ class PeriodDetailTask extends SessionCheckTask {
 	}
 
 	/**
-	 * The base onResult runs before dismissLoading. Names are appended to allItems. A null result
+	 * The base onPostExecute runs before hideLoading. Names are appended to allItems. A null result
 	 * shows the generic network error, and a failed code shows the server's msg.
 	 */
 	protected void handlePeriodLoanInfo(PeriodLoanInfo loanInfo, Exception e) {

@@ -28,7 +28,7 @@ class PeriodRangeTask extends SessionCheckTask {
 	}
 
 	/**
-	 * Appends to allItems after the base onResult and dismissLoading. A null response shows the
+	 * Appends to allItems after the base onPostExecute and hideLoading. A null response shows the
 	 * network error; a failed code shows msg.
 	 */
 	protected void handlePeriodLoanInfo(PeriodLoanInfo loanInfo, Exception e) {

@@ -18,12 +18,12 @@ class RateListTask extends SessionCheckTask {
 
     protected CalculatorRateInfo fetchRates(Void... params) {
         // queryId must parse as an int. "7" sends 7, while "", "7.5" or null throw
-        // NumberFormatException from loadInBackground.
+        // NumberFormatException from doInBackground.
         return MortgageApi.getLoanRate(Integer.parseInt(activity.queryId));
     }
 
     /**
-     * Appended to allItems after the base onResult and dismissLoading. A null result shows the
+     * Appended to allItems after the base onPostExecute and hideLoading. A null result shows the
      * network error; a failed code shows msg.
      */
     protected void handleRateInfo(CalculatorRateInfo rateInfo, Exception e) {

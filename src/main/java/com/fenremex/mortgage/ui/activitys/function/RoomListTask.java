@@ -21,7 +21,7 @@ class RoomListTask extends SessionCheckTask {
 	}
 
 	/**
-	 * The base onResult runs first. Rooms are appended to allItems and the adapter is reset with
+	 * The base onPostExecute runs first. Rooms are appended to allItems and the adapter is reset with
 	 * the whole list. A null result gives the network error toast; a failed code shows msg.
 	 */
 	protected void handleRoomInfo(RoomInfo roomInfo, Exception e) {

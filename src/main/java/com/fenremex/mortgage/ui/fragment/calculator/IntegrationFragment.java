@@ -91,7 +91,7 @@ public class IntegrationFragment extends BaseFragment {
     public void requestRateLookup() {
         // Both term and rate must be chosen; with either blank nothing is requested.
         if (!TextUtils.isEmpty(mTvYear.getText().toString()) && !TextUtils.isEmpty(mTvRate.getText().toString()))
-            new RatesTask(this).execute();
+            new RatesTask(this).execute(new Void[0]);
     }
 
     private void submitCalculation() {
@@ -136,7 +136,7 @@ public class IntegrationFragment extends BaseFragment {
         params.put("firstDate", mTvTime.getText().toString());
 
         showLoading();
-        new CalculatorDetailTask(this, params).execute();
+        new CalculatorDetailTask(this, params).execute(new Void[0]);
 
     }
 
@@ -216,7 +216,7 @@ public class IntegrationFragment extends BaseFragment {
         if (visible) {
             StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("8-2"));
             //请求默认利率
-            new DefaultRateTask(this, hostContext, "mortgage#defautlRate#3", 0).execute();
+            new DefaultRateTask(this, hostContext, "mortgage#defautlRate#3", 0).execute(new Void[0]);
         }
     }
 

@@ -241,7 +241,7 @@ public class AideFragment extends ABasePtrListFragment<AideInfo.DataEntity> impl
             // item's draft. Empty text leaves the item's earlier draft unchanged.
             postDelayedUpdates();
             if (!TextUtils.isEmpty(this.mEdMsg.getText().toString()))
-                tiao.setReplyString(this.mEdMsg.getText().toString());
+                this.currentItem.setReplyString(this.mEdMsg.getText().toString());
         }
     }
 

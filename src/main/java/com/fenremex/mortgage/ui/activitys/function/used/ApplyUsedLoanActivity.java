@@ -94,7 +94,7 @@ public class ApplyUsedLoanActivity extends SwipeBackActivity {
         map.put("productId", bankEntity.getId());
         map.put("partBankName", bankEntity.getPartBankName());
 
-        // The progress shown here is dismissed in SubmitLoanRequestTask.onResult on every outcome.
+        // The progress shown here is dismissed in SubmitLoanRequestTask.onPostExecute on every outcome.
         showLoading();
         new SubmitLoanRequestTask(this, map).execute();
 

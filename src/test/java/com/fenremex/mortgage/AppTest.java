@@ -1,0 +1,98 @@
+package com.fenremex.mortgage;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.fenremex.mortgage.api.MortgageApi;
+import com.fenremex.mortgage.backend.BackendStandIn;
+import com.fenremex.mortgage.entity.UserInfo;
+import com.fenremex.mortgage.service.UserSession;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.URI;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Runs each test against the back-end stand-in on the address the mortgage.server property names. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static BackendStandIn backend;
+    private static int users;
+    private static long lastClick;
+
+    @Before
+    public void startBackend() throws Exception {
+        if (backend == null) {
+            backend = BackendStandIn.start(URI.create(System.getProperty("mortgage.server")).getPort());
+        }
+    }
+
+    /** Lets the main looper run until the condition holds; the app's tasks work on real threads. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            pause(10);
+        }
+    }
+
+    /**
+     * Clicks as a user does: a second after the last click, as the app ignores faster ones, and the
+     * main looper then runs, so that ButterKnife's guard of bound views opens again.
+     */
+    public static void click(View view) {
+        long wait = lastClick + 1001 - System.currentTimeMillis();
+        if (wait > 0) {
+            pause(wait);
+        }
+        lastClick = System.currentTimeMillis();
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Waits for the activity to start the next screen and returns its intent. */
+    public static Intent nextStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Registers a new user with a complete profile through the app's API and keeps the session as login does. */
+    public static UserInfo loggedInUser() {
+        String mobile = String.format("139%08d", ++users);
+        MortgageApi.sendSmsCode(mobile, 1);
+        MortgageApi.register(mobile, "secret1", backend.smsCode(mobile), "");
+        Map<String, Object> profile = new HashMap<>();
+        profile.put("mobile", mobile);
+        profile.put("name", "用户" + users);
+        profile.put("userType", "7");
+        profile.put("team", "测试公司");
+        UserInfo user = MortgageApi.completeProfile(profile);
+        UserSession.getInstance().saveUser(user);
+        return user;
+    }
+}
