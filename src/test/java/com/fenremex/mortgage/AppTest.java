@@ -36,6 +36,8 @@ public abstract class AppTest {
         if (backend == null) {
             backend = BackendStandIn.start(URI.create(System.getProperty("mortgage.server")).getPort());
         }
+        // Each test starts as a fresh install; the session singleton outlives the app between tests.
+        UserSession.getInstance().logout();
     }
 
     /** Lets the main looper run until the condition holds; the app's tasks work on real threads. */
