@@ -15,6 +15,8 @@ public class Platform {
 	private Listener listener;
 	/** What was last shared here (title, text, imageUrl, url, ...). */
 	public HashMap<String, Object> shared;
+	/** The platform that last received a share (read by tests). */
+	public static Platform last;
 
 	public Platform(String name) {
 		this.name = name;
@@ -35,6 +37,7 @@ public class Platform {
 			return;
 		}
 		shared = new HashMap<String, Object>(params);
+		last = this;
 		if (listener != null) listener.onComplete(this, shared);
 	}
 }

@@ -86,6 +86,7 @@ public class BackendStandIn {
             list("helper").add(help);
         }
         files.put("download/mortgage.apk", "stand-in update package".getBytes(StandardCharsets.UTF_8));
+        files.put("img/strategy.png", Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR4nGNwPHYcK2IYWhIA/9xzgcJq2FsAAAAASUVORK5CYII="));
         routes();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
@@ -112,6 +113,16 @@ public class BackendStandIn {
                 order.put("paid", true);
             }
         }
+    }
+
+    /** Moves a loan on to its next step: the lender's side, for a test's own call only. */
+    public synchronized void advanceLoan(String id) {
+        JSONObject loan = find("loan", id);
+        JSONObject step = loan.getJSONArray("progressList").getJSONObject(loan.getIntValue("progress"));
+        step.put("time", now());
+        loan.put("progress", loan.getIntValue("progress") + 1);
+        loan.put("progressName", step.getString("name"));
+        loan.put("isRead", 0);
     }
 
     public synchronized List<JSONObject> records(String kind) {
@@ -148,6 +159,7 @@ public class BackendStandIn {
             sid = p.getString("sid");
         }
         JSONObject user = sid == null || !sessions.containsKey(sid) ? null : users.get(sessions.get(sid));
+        p.putIfAbsent("deviceId", ex.getRequestHeaders().getFirst("deviceId"));
         Route route = routes.get(path);
         if (route == null && (path.startsWith("/statis/") || path.startsWith("/mort/"))) {
             route = (q, u) -> add("statistics", q);
@@ -248,7 +260,7 @@ public class BackendStandIn {
             if (user == null || !user.getString("pwd").equals(p.getString("pwd"))) {
                 throw new Refusal("LOGIN_FAIL", "手机号或密码错误");
             }
-            return session(user);
+            return session(user, p);
         });
         routes.put("/user/perfectReg", (p, u) -> {
             JSONObject user = users.get(p.getString("mobile"));
@@ -258,7 +270,7 @@ public class BackendStandIn {
             for (String key : new String[]{"name", "userType", "team", "bankId", "subBankId"}) {
                 user.put(key, p.getString(key));
             }
-            return session(user);
+            return session(user, p);
         });
         routes.put("/user/logout", (p, u) -> {
             sessions.values().removeIf(m -> u != null && m.equals(u.getString("mobile")));
@@ -310,6 +322,7 @@ public class BackendStandIn {
                 throw new Refusal(EXPIRED, "登录已过期，请重新登录");
             }
             u.put("token", need(p, "token", "no token"));
+            add("token", pick(u, "mobile", "token"));
             return null;
         });
         routes.put("/version/checkVersion", (p, u) -> {
@@ -327,10 +340,18 @@ public class BackendStandIn {
         // help Q&A
         routes.put("/helper/findHelperType", (p, u) -> ref.getJSONArray("helperTypes"));
         routes.put("/helper/findHelperAll", (p, u) -> page(where("helper",
-                h -> empty(p.getString("label")) || p.getString("label").equals(h.getString("label"))), p, "currPage", "pageSize"));
+                h -> empty(p.getString("label")) || "全部".equals(p.getString("label"))
+                        || p.getString("label").equals(h.getString("label"))), p, "currPage", "pageSize"));
         routes.put("/helper/search", (p, u) -> page(where("helper",
-                h -> h.getString("title").contains(String.valueOf(p.getString("label")))), p, "currPage", "pageSize"));
-        routes.put("/helper/v/selectMyHelperList", (p, u) -> page(mine("helper", u), p, "start", "pagesize"));
+                h -> h.getString("title").contains(String.valueOf(p.getString("label")))
+                        || h.getString("label").equals(p.getString("label"))), p, "currPage", "pageSize"));
+        routes.put("/helper/v/selectMyHelperList", (p, u) -> {
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject help : page(mine("helper", u), p, "start", "pagesize")) {
+                out.add(with(copy(help), "helperLineList", where("helperLine", l -> l.getString("helperId").equals(help.getString("id")))));
+            }
+            return out;
+        });
         routes.put("/helper/findAllLine", (p, u) -> lines(p, u));
         routes.put("/helper/v/findMyById", (p, u) -> {
             find("helper", p.getString("helperId")).put("newReply", 0);
@@ -352,7 +373,7 @@ public class BackendStandIn {
         routes.put("/helper/v/addHelper", (p, u) -> {
             JSONObject help = owned(u);
             help.put("title", need(p, "title", "请输入内容"));
-            help.put("label", ref.getJSONArray("helperTypes").getJSONObject(0).getString("name"));
+            help.put("label", ref.getJSONArray("helperTypes").getJSONObject(1).getString("name"));
             List<String> urls = new ArrayList<>();
             for (String img : String.valueOf(p.getString("imgs")).split(",")) {
                 if (!img.trim().isEmpty()) {
@@ -423,7 +444,7 @@ public class BackendStandIn {
                 report.put("totalPrice", total);
                 report.put("tax", Math.round(total * 0.056));
                 report.put("netPrice", total - Math.round(total * 0.056));
-                report.put("maxLoanPrice", Math.round(total * 0.7));
+                report.put("maxLoanPrice", Math.round(total * 0.7 / 100) / 100.0); // 万元, as the detail labels it
                 reports.add(report);
             }
             enquiry.put("enquiryReportList", reports);
@@ -479,6 +500,7 @@ public class BackendStandIn {
             JSONObject estimate = find("estimate", p.getString("id"));
             estimate.put("applyReportTime", now());
             estimate.put("applyReportTimeStr", now());
+            estimate.put("status", 3);
             return null;
         });
         // second-hand mortgage
@@ -501,7 +523,8 @@ public class BackendStandIn {
         routes.put("/sec/v/page", (p, u) -> loans(p, u, "sec"));
         // loan products and applications
         routes.put("/product/loanType", (p, u) -> item(ref.getJSONArray("loanTypes"), p.getString("id")));
-        routes.put("/product/loanTypeListNew", (p, u) -> ref.getJSONObject("home"));
+        routes.put("/product/loanTypeListNew", (p, u) -> with((JSONObject) ref.getJSONObject("home").clone(), "loanBtnUrl",
+                url() + ref.getJSONObject("home").getString("loanBtnUrl")));
         routes.put("/product/configFieldList", (p, u) -> ref.getJSONObject("configFields").getJSONArray(p.getString("field")));
         routes.put("/product/page", (p, u) -> page(list(ref.getJSONArray("loanBanks")).stream()
                 .filter(b -> b.getString("loanTypeId").equals(p.getString("loanTypeId"))).collect(java.util.stream.Collectors.toList()), p, "start", "pagesize"));
@@ -564,7 +587,6 @@ public class BackendStandIn {
         routes.put("/archive/v/addArchive", (p, u) -> {
             JSONObject archive = owned(u);
             archive.putAll(p);
-            archive.put("type", p.getString("estateType"));
             archive.put("archiveFlowList", new JSONArray());
             query(archive);
             add("archive", archive);
@@ -599,9 +621,26 @@ public class BackendStandIn {
         routes.put("/docSearch/v/reAdd", (p, u) -> search(find("doc", p.getString("id"))));
         routes.put("/docSearch/v/detail", (p, u) -> find("doc", p.getString("id")));
         routes.put("/docSearch/v/page", (p, u) -> page(mine("doc", u), p, "start", "pagesize"));
+        routes.put("/transferPrice/v/add", (p, u) -> {
+            JSONObject record = owned(u);
+            record.putAll(p);
+            JSONObject found = list(ref.getJSONArray("registry")).stream()
+                    .filter(r -> r.getString("estateNo").equals(p.getString("estateNo"))).findFirst().orElse(null);
+            record.put("status", found == null ? 1 : 2);
+            if (found != null) {
+                double price = found.getDoubleValue("transferPrice");
+                record.put("transferPrice", price);
+                record.put("tax", Math.round(price * 0.056) + "~" + Math.round(price * 0.086));
+            }
+            return add("transferPrice", record);
+        });
         routes.put("/transferPrice/v/page", (p, u) -> page(mine("transferPrice", u), p, "start", "pagesize"));
         // circle
-        routes.put("/speak/page", (p, u) -> page(list(ref.getJSONArray("strategies")), p, "currPage", "pageSize"));
+        routes.put("/speak/page", (p, u) -> {
+            List<JSONObject> out = page(list(ref.getJSONArray("strategies")), p, "currPage", "pageSize");
+            out.replaceAll(s -> with(copy(s), "logo", s.getString("logo").replace("img/", url() + "/img/")));
+            return out;
+        });
         routes.put("/circle/information/list", (p, u) -> {
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject item : page(list("information"), p, "start", "pagesize")) {
@@ -619,13 +658,18 @@ public class BackendStandIn {
             if (votes == null) {
                 item.put("votes", votes = new JSONObject());
             }
-            if (votes.containsKey(u.getString("uid"))) {
-                throw new Refusal("VOTED", "您已投过票");
+            // 1 supports, 2 opposes, 0 withdraws; a new side replaces the user's earlier vote
+            Integer old = (Integer) votes.remove(u.getString("uid"));
+            if (old != null) {
+                String was = old == 1 ? "supportCount" : "againstCount";
+                item.put(was, item.getIntValue(was) - 1);
             }
             int side = p.getIntValue("supportOrAgainst");
-            votes.put(u.getString("uid"), side);
-            String key = side == 1 ? "supportCount" : "againstCount";
-            item.put(key, item.getIntValue(key) + 1);
+            if (side != 0) {
+                votes.put(u.getString("uid"), side);
+                String key = side == 1 ? "supportCount" : "againstCount";
+                item.put(key, item.getIntValue(key) + 1);
+            }
             return null;
         });
         // payment
@@ -662,7 +706,8 @@ public class BackendStandIn {
         return order.getString("orderId");
     }
 
-    private JSONObject session(JSONObject user) {
+    private JSONObject session(JSONObject user, JSONObject p) {
+        user.put("deviceId", p.getString("deviceId"));
         String sid = UUID.randomUUID().toString().replace("-", "");
         sessions.values().remove(user.getString("mobile"));
         sessions.put(sid, user.getString("mobile"));
@@ -693,13 +738,15 @@ public class BackendStandIn {
         loan.put("kind", kind);
         loan.put("bankName", bankName);
         loan.put("title", title);
-        loan.put("progress", 0);
+        loan.put("progress", 1);
         loan.put("progressName", "已提交");
         JSONArray steps = new JSONArray();
-        JSONObject step = new JSONObject();
-        step.put("name", "已提交");
-        step.put("time", loan.getString("createTimeStr"));
-        steps.add(step);
+        for (String name : new String[]{"已提交", "审核中", "已放款", "结单分成"}) {
+            JSONObject step = new JSONObject();
+            step.put("name", name);
+            step.put("time", steps.isEmpty() ? loan.getString("createTimeStr") : "");
+            steps.add(step);
+        }
         loan.put("progressList", steps);
         add("loan", loan);
         notify(u, "贷款申请已提交", title + " 申请已提交，请留意进度");
@@ -720,8 +767,9 @@ public class BackendStandIn {
             }
         }
         archive.putAll(found != null ? found : with(new JSONObject(), "message", "未查到该产权信息"));
-        archive.put("status", found != null ? 1 : 2);
+        archive.put("status", found != null ? 2 : 3);
         archive.put("isRead", 0);
+        archive.put("isQuery", 1);
         JSONObject flow = new JSONObject();
         flow.put("id", ids.incrementAndGet());
         flow.put("archiveId", archive.getIntValue("id"));
@@ -751,6 +799,8 @@ public class BackendStandIn {
                 JSONObject step = pick(doc, "searchId", "docNo", "serialNo", "docItem", "acceptTime");
                 step.put("id", ids.incrementAndGet());
                 step.put("doclist", s);
+                step.put("status", s);
+                step.put("replyDate", now());
                 step.put("createTimeStr", now());
                 steps.add(step);
             }

@@ -1106,7 +1106,7 @@ public class MortgageApi {
         params.put("supportOrAgainst", supportOrAgainst);
         String content = HttpUtils.postJson(ApiUrls.informationVsUrl, params);
         LogUtil.error("this", "content 每日大事件vs= "+content);
-        return (BaseResutInfo)parseResponse(content, InformationInfo.class);
+        return (BaseResutInfo)parseResponse(content, BaseResutInfo.class);
     }
 
     /**

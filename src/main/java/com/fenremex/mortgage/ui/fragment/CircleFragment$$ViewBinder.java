@@ -15,6 +15,9 @@ public class CircleFragment$$ViewBinder<T extends CircleFragment> implements Vie
     view = finder.findRequiredView(source, R.id.tvBack, "field 'mTvBack' and method 'onClick'");
     target.mTvBack = finder.castView(view, R.id.tvBack, "field 'mTvBack'");
     view.setOnClickListener(new CircleFragmentClickListener(this, target));
+    view = finder.findRequiredView(source, R.id.tvFilter, "field 'mTvFilter' and method 'onClick'");
+    target.mTvFilter = finder.castView(view, R.id.tvFilter, "field 'mTvFilter'");
+    view.setOnClickListener(new CircleFragmentClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ivRight, "method 'onClick'");
     view.setOnClickListener(new CircleFragmentBinderClickListener(this, target));
   }
@@ -23,5 +26,6 @@ public class CircleFragment$$ViewBinder<T extends CircleFragment> implements Vie
     target.mTabs = null;
     target.mVpPager = null;
     target.mTvBack = null;
+    target.mTvFilter = null;
   }
 }

@@ -12,7 +12,10 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.fenremex.mortgage.R;
+import com.fenremex.mortgage.api.MortgageApi;
 import com.fenremex.mortgage.entity.FilterInfo;
+import com.fenremex.mortgage.network.ResponseChecker;
+import com.fenremex.mortgage.network.SessionCheckTask;
 import com.fenremex.mortgage.ui.BaseFragment;
 import com.fenremex.mortgage.ui.activitys.aide.AideHelpActivity;
 import com.fenremex.mortgage.ui.activitys.aide.AideSearchActivity;
@@ -42,6 +45,9 @@ public class CircleFragment extends BaseFragment implements FilterSelectListener
 
     @Bind(R.id.tvBack)
     TextView mTvBack;
+
+    @Bind(R.id.tvFilter)
+    TextView mTvFilter;
 
     @Override
     protected View createView(LayoutInflater inflater) {
@@ -88,7 +94,7 @@ public class CircleFragment extends BaseFragment implements FilterSelectListener
     }
 
     @Override
-    @OnClick({R.id.ivRight, R.id.tvBack})
+    @OnClick({R.id.ivRight, R.id.tvBack, R.id.tvFilter})
     public void onClick(View v){
         super.onClick(v);
 
@@ -99,6 +105,22 @@ public class CircleFragment extends BaseFragment implements FilterSelectListener
                 break;
             case R.id.ivRight :
                 startActivityForResult(createIntent(AideHelpActivity.class), 1);
+                break;
+            case R.id.tvFilter :
+                new SessionCheckTask<Void, Void, FilterInfo>() {
+                    @Override
+                    protected FilterInfo doInBackground(Void... params) {
+                        return MortgageApi.getAideFilter();
+                    }
+
+                    @Override
+                    protected void onPostExecute(FilterInfo result, Exception e) {
+                        super.onPostExecute(result, e);
+                        if (result != null && ResponseChecker.isSuccess(result.code)) {
+                            filterPopup.show(mTvFilter, result.getData());
+                        }
+                    }
+                }.execute();
                 break;
         }
     }

@@ -17,8 +17,10 @@ class CircleFragmentPageListener implements ViewPager.OnPageChangeListener {
     // reached.
     if (position == 1) {
       fragment.mTvBack.setVisibility(View.VISIBLE);
+      fragment.mTvFilter.setVisibility(View.VISIBLE);
     } else {
       fragment.mTvBack.setVisibility(View.GONE);
+      fragment.mTvFilter.setVisibility(View.GONE);
     }
   }
 

@@ -49,6 +49,11 @@ public class FilterPopupWindow implements AdapterView.OnItemClickListener{
         this.listener = listener;
     }
 
+    public void show(View anchor, List<FilterInfo.DataEntity> data) {
+        adapter.setData(items = data);
+        popup.showAsDropDown(anchor);
+    }
+
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Only one radio stays checked: the previous one is cleared before the tapped one is

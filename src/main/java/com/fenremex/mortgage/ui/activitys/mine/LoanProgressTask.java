@@ -40,18 +40,10 @@ class LoanProgressTask extends SessionCheckTask<Void, Void, LoanProgressInfo> {
             activity.mTvMortgagesum.setText("("+activity.dataList.get(1).getAllCount()+")");
             activity.mTvDecoratesum.setText("("+activity.dataList.get(2).getAllCount()+")");
             activity.mTvUsedsum.setText("("+activity.dataList.get(3).getAllCount()+")");
-            if (activity.dataList.get(0).getNoReadCount() > 0) {
-                activity.mTvCreditred.setVisibility(View.VISIBLE);
-            }
-            if (activity.dataList.get(1).getNoReadCount() > 0) {
-                activity.mTvMortgagered.setVisibility(View.VISIBLE);
-            }
-            if (activity.dataList.get(2).getNoReadCount() > 0) {
-                activity.mTvDecoratered.setVisibility(View.VISIBLE);
-            }
-            if (activity.dataList.get(3).getNoReadCount() > 0) {
-                activity.mTvUsedred.setVisibility(View.VISIBLE);
-            }
+            activity.mTvCreditred.setVisibility(activity.dataList.get(0).getNoReadCount() > 0 ? View.VISIBLE : View.GONE);
+            activity.mTvMortgagered.setVisibility(activity.dataList.get(1).getNoReadCount() > 0 ? View.VISIBLE : View.GONE);
+            activity.mTvDecoratered.setVisibility(activity.dataList.get(2).getNoReadCount() > 0 ? View.VISIBLE : View.GONE);
+            activity.mTvUsedred.setVisibility(activity.dataList.get(3).getNoReadCount() > 0 ? View.VISIBLE : View.GONE);
         } else {
             activity.showToast(activity.getString(R.string.network_error_tip));
         }
