@@ -65,8 +65,8 @@ public abstract class AppTest {
         if (wait > 0) {
             pause(wait);
         }
-        lastClick = System.currentTimeMillis();
         assertTrue(view.performClick());
+        lastClick = System.currentTimeMillis();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -53,13 +53,9 @@ public class HomeFragmentTest extends AppTest {
             assertEquals(shown[i][2], home.mCircleMenulayout.getBomCircleText()[i].getText().toString());
         }
         int[] loanIdx = {2, 0, 1};
-        long[] taken = {0};
         for (int i = 0; i < 4; i++) {
-            // the wheel's one-second guard counts from the moment it took the last tap
-            waitFor(() -> System.currentTimeMillis() > taken[0] + 1000);
             click((View) home.mCircleMenulayout.getNameCircleText()[i].getParent());
             Intent next = next(home);
-            taken[0] = System.currentTimeMillis();
             if (i < 3) {
                 assertEquals(LoanBankListActivity.class.getName(), next.getComponent().getClassName());
                 assertEquals(loanIdx[i], next.getIntExtra("LoanIdx", -1));

@@ -123,6 +123,7 @@ public class HouseQueryTest extends AppTest {
 
         InquiryRecordActivity records = open(InquiryRecordActivity.class, new Intent());
         ListView estimates = (ListView) fragment(records, EstimateFragment.class).getView().findViewById(R.id.lvOnelist);
+        waitFor(() -> fragment(records, InquiryRecordFragment.class).getRecords() != null);
         records.<android.support.v4.view.ViewPager>findViewById(R.id.vp_pager).setCurrentItem(1);
         waitFor(() -> estimates.getAdapter().getCount() > 0 && estimates.getAdapter().getItem(0) != null);
         EstimateRecordInfo.DataEntity estimate = (EstimateRecordInfo.DataEntity) estimates.getAdapter().getItem(0);

@@ -90,9 +90,10 @@ public class ToolRecordsTest extends AppTest {
         MortgageApi.applyEstimate(params);
         backend.records("estimate").get(0).put("status", 2);
         InquiryRecordActivity screen = openFromHub(InquiryRecordActivity.class, R.id.ll_inquiryrecord);
+        waitFor(() -> screen.recordFragment.getRecords() != null);
         screen.mVpPager.setCurrentItem(1);
         Fragment tab = ((InquiryRecordActivity$MyPagerAdapter) screen.mVpPager.getAdapter()).getItem(1);
-        waitFor(() -> list(tab, R.id.lvOnelist).getChildCount() > 0 && list(tab, R.id.lvOnelist).getAdapter().getCount() > 0);
+        waitFor(() -> list(tab, R.id.lvOnelist).getChildCount() > 0 && list(tab, R.id.lvOnelist).getAdapter().getItem(0) != null);
         list(tab, R.id.lvOnelist).performItemClick(list(tab, R.id.lvOnelist).getChildAt(0), 0, 0);
         EstimateDetailActivity detail = open(EstimateDetailActivity.class, nextStarted(screen));
         waitFor(() -> detail.mBtConfirm.getVisibility() == View.VISIBLE);

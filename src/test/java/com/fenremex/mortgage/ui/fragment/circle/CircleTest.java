@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.fenremex.mortgage.AppTest;
 import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.api.MortgageApi;
+import com.fenremex.mortgage.service.UserSession;
 import com.fenremex.mortgage.ui.activitys.aide.AideDetailActivity;
 import com.fenremex.mortgage.ui.activitys.aide.AideHelpActivity;
 import com.fenremex.mortgage.ui.activitys.aide.AideHelpSuccessActivity;
@@ -151,12 +152,8 @@ public class CircleTest extends AppTest {
         waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> aide.mLlComment.getVisibility() == View.GONE);
         LinearLayout lines = aide.mLvAideList.getChildAt(0).findViewById(R.id.help_detail_lin);
-        assertEquals(loggedName() + "：契税和个税", ((TextView) lines.getChildAt(lines.getChildCount() - 1)).getText().toString());
+        assertEquals(UserSession.getUserData().getName() + "：契税和个税", ((TextView) lines.getChildAt(lines.getChildCount() - 1)).getText().toString());
         assertEquals("契税和个税", MortgageApi.getAideCommentList(0, 10, aide.items.get(0).getId()).getData().get(0).getContent());
-    }
-
-    private static String loggedName() {
-        return com.fenremex.mortgage.service.UserSession.getUserData().getName();
     }
 
     @Test
