@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
 import com.fenremex.mortgage.api.MortgageApi;
 import com.fenremex.mortgage.backend.BackendStandIn;
@@ -76,6 +77,18 @@ public abstract class AppTest {
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /**
+     * Waits until the list has laid out its adapter's row at the index (past any header; a footer
+     * is no row) and returns that row's view.
+     */
+    public static View row(ListView list, int index) {
+        int position = list.getHeaderViewsCount() + index;
+        View[] row = new View[1];
+        waitFor(() -> list.getAdapter() != null && position < list.getAdapter().getCount() - list.getFooterViewsCount()
+                && !list.isLayoutRequested() && (row[0] = list.getChildAt(position - list.getFirstVisiblePosition())) != null);
+        return row[0];
     }
 
     /** Waits for the activity to start the next screen and returns its intent. */

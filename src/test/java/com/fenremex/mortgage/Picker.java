@@ -39,8 +39,8 @@ public final class Picker {
     public static void tap(ListView list, String... names) {
         for (String name : names) {
             int[] at = {-1};
-            AppTest.waitFor(() -> (at[0] = position(list, name)) >= 0 && list.getChildAt(at[0]) != null);
-            list.performItemClick(list.getChildAt(at[0]), at[0], 0);
+            AppTest.waitFor(() -> (at[0] = position(list, name)) >= 0);
+            list.performItemClick(AppTest.row(list, at[0]), at[0], 0);
         }
     }
 

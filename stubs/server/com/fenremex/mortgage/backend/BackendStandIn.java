@@ -25,6 +25,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Calendar;
 import java.util.Collections;
@@ -270,6 +271,9 @@ public class BackendStandIn {
             for (String key : new String[]{"name", "userType", "team", "bankId", "subBankId"}) {
                 user.put(key, p.getString(key));
             }
+            if (p.containsKey("headImg")) {
+                saveHead(user, p.getString("headImg"));
+            }
             return session(user, p);
         });
         routes.put("/user/logout", (p, u) -> {
@@ -287,12 +291,7 @@ public class BackendStandIn {
             u.put("name", need(p, "name", "请输入姓名"));
             return null;
         });
-        routes.put("/user/v/updHeadImg", (p, u) -> {
-            String name = "img/head" + u.getString("uid") + "-" + ids.incrementAndGet() + ".png";
-            files.put(name, Base64.getMimeDecoder().decode(need(p, "headImg", "请选择头像")));
-            u.put("headimg", url() + "/" + name);
-            return u.getString("headimg");
-        });
+        routes.put("/user/v/updHeadImg", (p, u) -> saveHead(u, need(p, "headImg", "请选择头像")));
         routes.put("/user/feedback", (p, u) -> add("feedback", with(p, "content", need(p, "content", "请输入反馈内容"))));
         routes.put("/user/techSupportPhone", (p, u) -> ref.getString("techSupportPhone"));
         routes.put("/user/v/isRead", (p, u) -> {
@@ -426,7 +425,8 @@ public class BackendStandIn {
                 throw new Refusal("NOT_FOUND", "未找到该房间");
             }
             double unitPrice = property(p.getString("propertyid")).getDoubleValue("unitPrice");
-            double area = room.getDoubleValue("area");
+            double area = p.getDoubleValue("area");
+            List<String> types = Arrays.asList(need(p, "type", "请选择评估公司").split(","));
             JSONObject enquiry = owned(u);
             enquiry.putAll(p);
             enquiry.put("area", area);
@@ -436,8 +436,11 @@ public class BackendStandIn {
             JSONArray reports = new JSONArray();
             for (Object c : ref.getJSONArray("companies")) {
                 JSONObject company = (JSONObject) c;
-                double unit = Math.round(unitPrice * company.getDoubleValue("factor"));
-                double total = Math.round(unit * area);
+                if (!types.contains(company.getString("type"))) {
+                    continue;
+                }
+                long unit = Math.round(unitPrice * company.getDoubleValue("factor"));
+                long total = Math.round(unit * area);
                 JSONObject report = new JSONObject();
                 report.put("company", company.getString("name"));
                 report.put("unitPrice", unit);
@@ -446,11 +449,10 @@ public class BackendStandIn {
                 report.put("netPrice", total - Math.round(total * 0.056));
                 report.put("maxLoanPrice", Math.round(total * 0.7 / 100) / 100.0); // 万元, as the detail labels it
                 reports.add(report);
+                enquiry.put(company.getString("totalKey"), total);
             }
             enquiry.put("enquiryReportList", reports);
-            enquiry.put("price", reports.getJSONObject(0).getDoubleValue("totalPrice"));
-            enquiry.put("sltotalprice", reports.getJSONObject(0).getDoubleValue("totalPrice"));
-            enquiry.put("tzctotalprice", reports.getJSONObject(reports.size() - 1).getDoubleValue("totalPrice"));
+            enquiry.put("price", p.getDoubleValue("price"));
             add("enquiry", enquiry);
             JSONObject data = new JSONObject();
             data.put("enquiryId", enquiry.getIntValue("id"));
@@ -473,8 +475,9 @@ public class BackendStandIn {
             for (String key : new String[]{"buildingnum", "roomnum", "area"}) {
                 estimate.put(key, enquiry.get(key));
             }
-            estimate.put("enquiryTotalPrice", enquiry.get("price"));
-            estimate.put("assessAmount", enquiry.get("price"));
+            Object total = enquiry.getJSONArray("enquiryReportList").getJSONObject(0).get("totalPrice");
+            estimate.put("enquiryTotalPrice", total);
+            estimate.put("assessAmount", total);
             estimate.put("createtimeStr", estimate.getString("createTimeStr"));
             estimate.put("applyTimeStr", estimate.getString("createTimeStr"));
             estimate.put("status", 0);
@@ -713,6 +716,14 @@ public class BackendStandIn {
         sessions.put(sid, user.getString("mobile"));
         user.put("sid", sid);
         return user;
+    }
+
+    /** Keeps a base64 head image as a file it serves and makes its URL the user's headimg. */
+    private String saveHead(JSONObject user, String base64) {
+        String name = "img/head" + user.getString("uid") + "-" + ids.incrementAndGet() + ".png";
+        files.put(name, Base64.getMimeDecoder().decode(base64));
+        user.put("headimg", url() + "/" + name);
+        return user.getString("headimg");
     }
 
     private void checkCode(String mobile, String code) {

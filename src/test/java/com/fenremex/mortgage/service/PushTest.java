@@ -51,6 +51,7 @@ public class PushTest extends AppTest {
         params.put("propertyid", "100");
         params.put("buildingid", "1001");
         params.put("roomid", "10011");
+        params.put("type", "1");
         params.put("propertyname", "天河花园");
         int enquiryId = MortgageApi.getHousePrice(params).getData().getEnquiryid();
         Map<String, Object> apply = new HashMap<>();

@@ -29,6 +29,7 @@ public class PayTest extends AppTest {
         params.put("propertyid", "100");
         params.put("buildingid", "1001");
         params.put("roomid", "10011");
+        params.put("type", "1");
         Map<String, Object> apply = new HashMap<>();
         apply.put("enquiryId", MortgageApi.getHousePrice(params).getData().getEnquiryid());
         ApplyEstimateInfo.DataEntity order = MortgageApi.applyEstimate(apply).getData();

@@ -1,6 +1,7 @@
 package com.fenremex.mortgage.ui.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.support.v4.view.ViewPager;
@@ -11,12 +12,14 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.fenremex.mortgage.R;
+
 /**
  * One tab per page of the pager, titled by the adapter's page titles; the selected tab's text is
  * coloured and a line under the tabs follows the pager while it scrolls.
  */
 public class PagerSlidingTabStrip extends HorizontalScrollView {
-    private static final int SELECTED_COLOR = 0xFF1E88E5, TEXT_COLOR = 0xFF666666;
+    private final int selectedColor, textColor;
     LinearLayout tabsContainer;
     ViewPager viewPager;
     ViewPager.OnPageChangeListener pageChangeListener;
@@ -32,7 +35,12 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         setWillNotDraw(false);
         tabsContainer = new LinearLayout(context);
         addView(tabsContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        paint.setColor(SELECTED_COLOR);
+        // Colours that fit the background the strip sits on; blue on grey by default.
+        TypedArray colors = context.obtainStyledAttributes(attrs, R.styleable.PagerSlidingTabStrip);
+        selectedColor = colors.getColor(R.styleable.PagerSlidingTabStrip_selectedTabColor, 0xFF1E88E5);
+        textColor = colors.getColor(R.styleable.PagerSlidingTabStrip_tabTextColor, 0xFF666666);
+        colors.recycle();
+        paint.setColor(selectedColor);
     }
 
     public void setViewPager(ViewPager pager) {
@@ -58,7 +66,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
 
     void updateTabStyles() {
         for (int i = 0; i < tabsContainer.getChildCount(); i++) {
-            ((TextView) tabsContainer.getChildAt(i)).setTextColor(i == selectedPosition ? SELECTED_COLOR : TEXT_COLOR);
+            ((TextView) tabsContainer.getChildAt(i)).setTextColor(i == selectedPosition ? selectedColor : textColor);
         }
     }
 

@@ -248,6 +248,7 @@ public class PerfectActivity extends SwipeBackActivity {
         params.put("name", name);
         params.put("userType", userType);
         params.put("mobile", mobile);
+        params.put("headImg", avatarEncoded);
         showLoading();
         new LoginUserInfoTask(this, params).execute();
     }

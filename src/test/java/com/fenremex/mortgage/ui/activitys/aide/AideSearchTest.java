@@ -31,9 +31,9 @@ public class AideSearchTest extends AppTest {
         noAnimation(screen.mSearchPtr);
         waitFor(() -> screen.gridAdapter.getCount() == 4);
         search(screen, "资料");
-        waitFor(() -> screen.resultAdapter.getCount() > 0 && screen.mLvSearchList.getChildAt(0) != null);
+        View first = row(screen.mLvSearchList, 0);
         assertEquals(View.GONE, screen.mGvView.getVisibility());
-        String title = ((TextView) screen.mLvSearchList.getChildAt(0).findViewById(R.id.item_des)).getText().toString();
+        String title = ((TextView) first.findViewById(R.id.item_des)).getText().toString();
         assertEquals(screen.searchResults.get(0).getTitle(), title);
         assertTrue(title.contains("资料"));
 

@@ -46,7 +46,7 @@ public class HouseQueryTest extends AppTest {
         loggedInUser();
         HouseQueryActivity query = open(HouseQueryActivity.class, new Intent());
         click(query.findViewById(R.id.ll_estimate));
-        pick(query, "同致诚", "世联");
+        pick(query, "世联");
         click(query.findViewById(R.id.ll_bank));
         pick(query, "建设银行");
         click(query.findViewById(R.id.ll_building));
@@ -55,8 +55,8 @@ public class HouseQueryTest extends AppTest {
         SearchPropertyActivity search = next(query);
         search.mEdProperty.setText("天河");
         click(search.findViewById(R.id.iv_search));
-        waitFor(() -> search.mLvProperty.getAdapter().getCount() == 1 && search.mLvProperty.getChildAt(0) != null);
-        search.mLvProperty.performItemClick(search.mLvProperty.getChildAt(0), 0, 0);
+        waitFor(() -> search.mLvProperty.getAdapter().getCount() == 1);
+        search.mLvProperty.performItemClick(row(search.mLvProperty, 0), 0, 0);
         back(query, search);
         assertEquals("天河花园", text(query.mTvProperty));
         click(query.findViewById(R.id.ll_building));
@@ -67,8 +67,8 @@ public class HouseQueryTest extends AppTest {
         pick(query, "个人");
         click(query.findViewById(R.id.ll_term));
         pick(query, "满两年");
-        query.mEdArea.setText("89.5");
-        query.mEdPrice.setText("2500000");
+        query.mEdArea.setText("98");
+        query.mEdPrice.setText("2600000");
         click(query.findViewById(R.id.btn_green));
         assertEquals("请输入成交价格", ShadowToast.getTextOfLatestToast());
         query.mEdcPrice.setText("2800000");
@@ -76,18 +76,22 @@ public class HouseQueryTest extends AppTest {
 
         Intent shown = nextStarted(query);
         HouseQueryDetailActivity detail = open(HouseQueryDetailActivity.class, shown);
-        // room 101 of 1栋 has 89.5 ㎡ and 天河花园 sells at 32000 元/㎡
-        waitFor(() -> "2,864,000元".equals(text(detail.mTvPrice)));
+        waitFor(() -> "2,600,000元".equals(text(detail.mTvPrice)));
+        assertEquals("98.0㎡", text(detail.mTvArea));
         assertEquals("天河花园1栋101", text(detail.mTvName));
         assertEquals("建设银行", text(detail.mTvBank));
         assertEquals("满两年", text(detail.mTvTerm));
-        assertEquals(2, detail.mLlAddlinear.getChildCount());
-        assertEquals("200.48万元", text(detail.mLlAddlinear.getChildAt(0).findViewById(R.id.tv_maxloan)));
+        // 世联 alone reports 98 ㎡ at 天河花园's 32000 元/㎡
+        assertEquals(1, detail.mLlAddlinear.getChildCount());
+        View report = detail.mLlAddlinear.getChildAt(0);
+        assertEquals("世联评估", text(report.findViewById(R.id.tv_location)));
+        assertEquals("3,136,000元", text(report.findViewById(R.id.tv_value)));
 
         InquiryRecordActivity records = open(InquiryRecordActivity.class, new Intent());
         InquiryRecordFragment inquiries = fragment(records, InquiryRecordFragment.class);
         waitFor(() -> inquiries.getRecords() != null && !inquiries.getRecords().isEmpty());
         assertEquals(shown.getIntExtra("enquiryId", -1), inquiries.getRecords().get(0).getId());
+        assertEquals(98.0, inquiries.getRecords().get(0).getArea(), 0);
     }
 
     @Test
@@ -100,13 +104,16 @@ public class HouseQueryTest extends AppTest {
         params.put("buildingid", "2001");
         params.put("roomnum", "1801");
         params.put("roomid", "20011");
+        params.put("area", "100");
+        params.put("price", "2750000");
+        params.put("type", "1");
         params.put("bankid", "2");
         params.put("bankName", "工商银行");
         params.put("range", "0");
         params.put("transactionprice", "2700000");
         Intent intent = new Intent().putExtra("enquiryId", MortgageApi.getHousePrice(params).getData().getEnquiryid()).putExtra("mark", 0);
         HouseQueryDetailActivity detail = open(HouseQueryDetailActivity.class, intent);
-        waitFor(() -> "2,800,000元".equals(text(detail.mTvPrice)));
+        waitFor(() -> "2,750,000元".equals(text(detail.mTvPrice)));
         click(detail.mBtApply);
 
         ApplyEstimateActivity apply = open(ApplyEstimateActivity.class, nextStarted(detail));
@@ -129,6 +136,8 @@ public class HouseQueryTest extends AppTest {
         EstimateRecordInfo.DataEntity estimate = (EstimateRecordInfo.DataEntity) estimates.getAdapter().getItem(0);
         assertEquals("海珠名苑", estimate.getPropertyName());
         assertEquals(1800000, estimate.getLoanAmount(), 0);
+        // appraised at 世联's total for 100 ㎡ at 28000 元/㎡, not at the registered price
+        assertEquals(2800000, estimate.getAssessAmount(), 0);
         assertEquals(pay.getStringExtra("orderid"), estimate.getOrderid());
     }
 }

@@ -83,7 +83,7 @@ public class LoanRecordsTest extends AppTest {
         click(progress.findViewById(R.id.tv_mortgage));
         LoanListActivity list = open(LoanListActivity.class, nextStarted(progress));
         waitFor(() -> list.adapter10.getCount() == 1);
-        list.mLvlist.performItemClick(list.mLvlist.getChildAt(0), 0, 0);
+        list.mLvlist.performItemClick(row(list.mLvlist, 0), 0, 0);
         LoanDetailActivity detail = open(LoanDetailActivity.class, nextStarted(list));
         waitFor(() -> detail.detail != null);
         assertEquals("80.0万", detail.mTvPrice.getText().toString());
@@ -116,7 +116,7 @@ public class LoanRecordsTest extends AppTest {
         click(progress.findViewById(R.id.tv_usedloan));
         LoanListActivity list = open(LoanListActivity.class, nextStarted(progress));
         waitFor(() -> list.adapter10.getCount() == 1);
-        list.mLvlist.performItemClick(list.mLvlist.getChildAt(0), 0, 0);
+        list.mLvlist.performItemClick(row(list.mLvlist, 0), 0, 0);
         Intent next = nextStarted(list);
         assertEquals(UsedLoanDetailActivity.class.getName(), next.getComponent().getClassName());
         UsedLoanDetailActivity used = open(UsedLoanDetailActivity.class, next);

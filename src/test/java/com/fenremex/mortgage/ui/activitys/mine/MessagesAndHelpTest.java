@@ -28,7 +28,7 @@ public class MessagesAndHelpTest extends AppTest {
         assertEquals(0, MortgageApi.getUnreadMessages().getData().get(0).getMessage());
         click(screen.findViewById(R.id.ll_save));
         assertEquals(View.VISIBLE, screen.mBtDelete.getVisibility());
-        View row = screen.mLvList.getChildAt(0);
+        View row = row(screen.mLvList, 0);
         screen.mLvList.performItemClick(row, 0, 0);
         assertTrue(((CheckBox) row.findViewById(R.id.cb_msg_click)).isChecked());
         int kept = screen.messages.get(1).getId();
@@ -48,13 +48,13 @@ public class MessagesAndHelpTest extends AppTest {
         MyHelpActivity screen = open(MyHelpActivity.class, new Intent());
         waitFor(() -> screen.mAdapter.getCount() == 1);
         assertEquals("三成", screen.mEntities.get(0).getHelperLineList().get(0).getContent());
-        click(screen.mLvList.getChildAt(0).findViewById(R.id.item_reply));
+        click(row(screen.mLvList, 0).findViewById(R.id.item_reply));
         assertEquals(View.VISIBLE, screen.mLlComment.getVisibility());
         screen.mEdMsg.setText("谢谢");
         click(screen.findViewById(R.id.bt_myhelp_send));
         waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, screen.mEntities.get(0).getHelperLineList().size());
-        screen.mLvList.performItemClick(screen.mLvList.getChildAt(0), 0, 0);
+        screen.mLvList.performItemClick(row(screen.mLvList, 0), 0, 0);
         MyHelpDetailActivity detail = open(MyHelpDetailActivity.class, nextStarted(screen));
         waitFor(() -> detail.mCommentAdapter.getCount() == 2);
         assertEquals("首付几成？", detail.mTvTitle.getText().toString());

@@ -37,6 +37,7 @@ public class ToolRecordsTest extends AppTest {
         params.put("buildingid", "1001");
         params.put("roomnum", room);
         params.put("roomid", "10011");
+        params.put("type", "1,2");
         return MortgageApi.getHousePrice(params).getData().getEnquiryid();
     }
 
@@ -60,7 +61,7 @@ public class ToolRecordsTest extends AppTest {
         InquiryRecordActivity screen = openFromHub(InquiryRecordActivity.class, R.id.ll_inquiryrecord);
         ListView rows = list(screen.recordFragment, R.id.lv_onelist);
         waitFor(() -> screen.recordFragment.getRecords() != null && screen.recordFragment.getRecords().size() == 2);
-        rows.performItemClick(rows.getChildAt(1), 1, 1);
+        rows.performItemClick(row(rows, 1), 1, 1);
         Intent detail = nextStarted(screen);
         assertEquals(HouseQueryDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(first, detail.getIntExtra("enquiryId", -1));
@@ -68,8 +69,9 @@ public class ToolRecordsTest extends AppTest {
         assertEquals(View.VISIBLE, screen.mBtDelete.getVisibility());
         click(screen.mBtDelete);
         assertEquals("请选择删除项", ShadowToast.getTextOfLatestToast());
-        rows.performItemClick(rows.getChildAt(1), 1, 1);
-        assertTrue(((CheckBox) rows.getChildAt(1).findViewById(R.id.cb_click)).isChecked());
+        View second = row(rows, 1);
+        rows.performItemClick(second, 1, 1);
+        assertTrue(((CheckBox) second.findViewById(R.id.cb_click)).isChecked());
         click(screen.mBtDelete);
         waitFor(() -> "删除成功!".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> screen.recordFragment.getRecords().size() == 1);
@@ -93,8 +95,7 @@ public class ToolRecordsTest extends AppTest {
         waitFor(() -> screen.recordFragment.getRecords() != null);
         screen.mVpPager.setCurrentItem(1);
         Fragment tab = ((InquiryRecordActivity$MyPagerAdapter) screen.mVpPager.getAdapter()).getItem(1);
-        waitFor(() -> list(tab, R.id.lvOnelist).getChildCount() > 0 && list(tab, R.id.lvOnelist).getAdapter().getItem(0) != null);
-        list(tab, R.id.lvOnelist).performItemClick(list(tab, R.id.lvOnelist).getChildAt(0), 0, 0);
+        list(tab, R.id.lvOnelist).performItemClick(row(list(tab, R.id.lvOnelist), 0), 0, 0);
         EstimateDetailActivity detail = open(EstimateDetailActivity.class, nextStarted(screen));
         waitFor(() -> detail.mBtConfirm.getVisibility() == View.VISIBLE);
         assertEquals("天河花园 1栋 101", detail.mTvHouseName.getText().toString());
@@ -117,7 +118,7 @@ public class ToolRecordsTest extends AppTest {
         }
         ChaDangRecordActivity screen = openFromHub(ChaDangRecordActivity.class, R.id.ll_chadang);
         waitFor(() -> screen.adapter.getCount() == 2);
-        screen.mLvList.performItemClick(screen.mLvList.getChildAt(0), 0, 0);
+        screen.mLvList.performItemClick(row(screen.mLvList, 0), 0, 0);
         ChaDangDetailActivity detail = open(ChaDangDetailActivity.class, nextStarted(screen));
         waitFor(() -> "0950099999".equals(detail.mTvEstateno.getText().toString()));
         assertEquals("分户", detail.mTvType.getText().toString());
@@ -126,7 +127,7 @@ public class ToolRecordsTest extends AppTest {
         click(detail.mTvAgain);
         waitFor(() -> backend.records("archive").stream().anyMatch(a -> a.getString("id").equals(id) && a.getJSONArray("archiveFlowList").size() == 2));
         click(screen.findViewById(R.id.ll_save));
-        screen.mLvList.performItemClick(screen.mLvList.getChildAt(1), 1, 1);
+        screen.mLvList.performItemClick(row(screen.mLvList, 1), 1, 1);
         click(screen.mBtDelete);
         waitFor(() -> "删除成功!".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> screen.adapter.getCount() == 1);
@@ -140,7 +141,7 @@ public class ToolRecordsTest extends AppTest {
         MortgageApi.searchDocument("2016001");
         DocRecordActivity docs = openFromHub(DocRecordActivity.class, R.id.ll_DocRecord);
         waitFor(() -> docs.adapter.getCount() == 1);
-        docs.mLvList.performItemClick(docs.mLvList.getChildAt(0), 0, 0);
+        docs.mLvList.performItemClick(row(docs.mLvList, 0), 0, 0);
         Intent doc = nextStarted(docs);
         assertEquals(DocSearchDetailActivity.class.getName(), doc.getComponent().getClassName());
         assertEquals(backend.records("doc").get(0).getString("id"), doc.getStringExtra("id"));
@@ -152,7 +153,7 @@ public class ToolRecordsTest extends AppTest {
         HttpUtils.postJson(ApiUrls.addTransferPriceUrl + UserSession.getUserData().getSid(), form);
         TransferPriceActivity prices = openFromHub(TransferPriceActivity.class, R.id.ll_transferprice);
         waitFor(() -> prices.adapter12.getCount() == 1);
-        View row = prices.mLvList.getChildAt(0);
+        View row = row(prices.mLvList, 0);
         assertTrue(((TextView) row.findViewById(R.id.tv_tax)).getText().toString().startsWith("税费合计"));
         prices.mLvList.performItemClick(row, 0, 0);
         Intent web = nextStarted(prices);

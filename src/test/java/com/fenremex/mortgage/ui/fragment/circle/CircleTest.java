@@ -2,9 +2,12 @@ package com.fenremex.mortgage.ui.fragment.circle;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -98,14 +101,34 @@ public class CircleTest extends AppTest {
         return Base64.encode(BitmapUtil.bitmapToBytes(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
     }
 
+    /** WCAG's contrast ratio of two colours. */
+    private static double contrast(int a, int b) {
+        double la = Color.luminance(a), lb = Color.luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
+    @Test
+    public void everyPageLabelReadsOnTheBarAndTheSelectedOneStandsApart() {
+        page(InformationFragment.class);
+        ((ViewPager) circleView(R.id.vpPager)).setCurrentItem(1);
+        View strip = circleView(R.id.pagerTabs);
+        int bar = ((ColorDrawable) ((View) strip.getParent()).getBackground()).getColor();
+        ViewGroup labels = (ViewGroup) ((ViewGroup) strip).getChildAt(0);
+        double selected = contrast(((TextView) labels.getChildAt(1)).getCurrentTextColor(), bar);
+        for (int i = 0; i < 3; i++) {
+            double label = contrast(((TextView) labels.getChildAt(i)).getCurrentTextColor(), bar);
+            assertTrue(label >= 2.5);
+            assertTrue(i == 1 || label < selected);
+        }
+    }
+
     @Test
     public void informationPagesAndAVoteChangesTheCountsAndIsKept() {
         InformationFragment info = page(InformationFragment.class);
         waitFor(() -> info.adapter.getCount() == 10);
         scrollToEnd(info, info.mLvAideList);
         waitFor(() -> info.adapter.getCount() == 11);
-        waitFor(() -> info.mLvAideList.getChildAt(0) != null);
-        View row = info.mLvAideList.getChildAt(0);
+        View row = row(info.mLvAideList, 0);
         assertEquals("3人支持", text(row, R.id.give_your_support));
         click(row.findViewById(R.id.support_radio));
         waitFor(() -> "4人支持".equals(text(info.mLvAideList.getChildAt(0), R.id.give_your_support)));
@@ -116,7 +139,7 @@ public class CircleTest extends AppTest {
         noAnimation(info.mAidePtr);
         info.mAidePtr.autoRefresh();
         waitFor(() -> info.items.get(0) != shown);
-        View again = info.mLvAideList.getChildAt(0);
+        View again = row(info.mLvAideList, 0);
         assertTrue(((RadioButton) again.findViewById(R.id.oppose_radio)).isChecked());
         assertEquals("3人支持", text(again, R.id.give_your_support));
         assertEquals("2人反对", text(again, R.id.oppose_total));
@@ -143,7 +166,7 @@ public class CircleTest extends AppTest {
         }
         waitFor(() -> !popup[0].isShowing());
 
-        click(aide.mLvAideList.getChildAt(0).findViewById(R.id.item_reply));
+        click(row(aide.mLvAideList, 0).findViewById(R.id.item_reply));
         assertEquals(View.VISIBLE, aide.mLlComment.getVisibility());
         click(aide.mBtSend);
         assertEquals("请填写评论", ShadowToast.getTextOfLatestToast());
@@ -151,7 +174,7 @@ public class CircleTest extends AppTest {
         click(aide.mBtSend);
         waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> aide.mLlComment.getVisibility() == View.GONE);
-        LinearLayout lines = aide.mLvAideList.getChildAt(0).findViewById(R.id.help_detail_lin);
+        LinearLayout lines = row(aide.mLvAideList, 0).findViewById(R.id.help_detail_lin);
         assertEquals(UserSession.getUserData().getName() + "：契税和个税", ((TextView) lines.getChildAt(lines.getChildCount() - 1)).getText().toString());
         assertEquals("契税和个税", MortgageApi.getAideCommentList(0, 10, aide.items.get(0).getId()).getData().get(0).getContent());
     }
@@ -197,8 +220,7 @@ public class CircleTest extends AppTest {
         click(done.findViewById(R.id.tv_aidesuccess_seemyhelp));
         MyHelpActivity mine = open(MyHelpActivity.class, nextStarted(done));
         ListView list = mine.findViewById(R.id.lv_myhelp_list);
-        waitFor(() -> list.getChildAt(0) != null);
-        assertEquals("公积金能贷多少？", text(list.getChildAt(0), R.id.item_des));
+        assertEquals("公积金能贷多少？", text(row(list, 0), R.id.item_des));
     }
 
     @Test
@@ -210,14 +232,13 @@ public class CircleTest extends AppTest {
         noAnimation(aide.mAidePtr);
         aide.mAidePtr.autoRefresh();
         waitFor(() -> aide.items.size() > 0 && aide.items.get(0).getId() == id);
-        waitFor(() -> aide.mLvAideList.getChildAt(0) != null);
-        aide.mLvAideList.performItemClick(aide.mLvAideList.getChildAt(0), 0, 0);
+        aide.mLvAideList.performItemClick(row(aide.mLvAideList, 0), 0, 0);
         AideDetailActivity detail = open(AideDetailActivity.class, started(AideDetailActivity.class));
         ListView comments = detail.findViewById(R.id.lv_aidedetail_list);
         waitFor(() -> comments.getAdapter().getCount() == 2);
+        assertEquals("带上装修合同", text(row(comments, 0), R.id.msg_content));
         assertEquals("装修贷款怎么申请？", text(comments.getChildAt(0), R.id.tv_aide_title));
         assertEquals("1", text(comments.getChildAt(0), R.id.tv_aide_extra));
-        assertEquals("带上装修合同", text(comments.getChildAt(1), R.id.msg_content));
 
         ((EditText) detail.findViewById(R.id.ed_msg)).setText("谢谢");
         click(detail.findViewById(R.id.bt_submit_comment));
@@ -237,9 +258,9 @@ public class CircleTest extends AppTest {
         waitFor(() -> strategies.adapter.getCount() == 10);
         scrollToEnd(strategies, strategies.mLvAideList);
         waitFor(() -> strategies.adapter.getCount() == 11);
-        waitFor(() -> strategies.mLvAideList.getChildAt(0) != null);
-        assertEquals("首次购房贷款攻略", text(strategies.mLvAideList.getChildAt(0), R.id.tv_title));
-        click(strategies.mLvAideList.getChildAt(0).findViewById(R.id.iv_2));
+        View first = row(strategies.mLvAideList, 0);
+        assertEquals("首次购房贷款攻略", text(first, R.id.tv_title));
+        click(first.findViewById(R.id.iv_2));
         Intent viewer = started(AideImgsActivity.class);
         assertEquals(1, viewer.getIntExtra("idx", -1));
         assertEquals(strategies.items.get(0).getLogo(), viewer.getStringExtra("urls"));
