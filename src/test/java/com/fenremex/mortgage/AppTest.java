@@ -2,6 +2,7 @@ package com.fenremex.mortgage;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -11,6 +12,7 @@ import com.fenremex.mortgage.backend.BackendStandIn;
 import com.fenremex.mortgage.entity.UserInfo;
 import com.fenremex.mortgage.service.UserSession;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +23,8 @@ import java.net.URI;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -40,6 +44,23 @@ public abstract class AppTest {
         }
         // Each test starts as a fresh install; the session singleton outlives the app between tests.
         UserSession.getInstance().logout();
+    }
+
+    /**
+     * Waits until the app's tasks queued in this test have done their work and posted their results,
+     * which the looper's reset then drops: none answers in the next test, after its logout, as an
+     * expired session that sends its screens to the guide.
+     */
+    @After
+    public void awaitQueuedTasks() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        assertTrue(done.await(15, TimeUnit.SECONDS));
+    }
+
+    /** Waits until the push token that the app binds after a login is bound for the number. */
+    public static void tokenBound(String mobile) {
+        waitFor(() -> backend.records("token").stream().anyMatch(t -> mobile.equals(t.getString("mobile"))));
     }
 
     /** Lets the main looper run until the condition holds; the app's tasks work on real threads. */

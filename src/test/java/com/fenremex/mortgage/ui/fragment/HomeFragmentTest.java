@@ -25,11 +25,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class HomeFragmentTest extends AppTest {
     /** Starts the app as a logged-in user: the splash caches the server's loan types and opens the main screen. */
     private HomeFragment home() {
-        loggedInUser();
+        String mobile = loggedInUser().getData().getMobile();
         SqlashActivity splash = open(SqlashActivity.class, new Intent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitFor(() -> CacheManager.getInstance().readExternal("KEY_MIAN_LOAN_TYPE_LIST") != null);
         MainActivity main = open(MainActivity.class, nextStarted(splash));
+        tokenBound(mobile);
         return (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
     }
 

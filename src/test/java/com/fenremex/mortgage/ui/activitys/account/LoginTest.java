@@ -32,6 +32,7 @@ public class LoginTest extends AppTest {
         LoginActivity screen = login(user.getData().getMobile(), "secret1");
         assertEquals(MainActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
         assertEquals(user.getData().getMobile(), UserSession.getUserData().getMobile());
+        tokenBound(user.getData().getMobile());
     }
 
     @Test

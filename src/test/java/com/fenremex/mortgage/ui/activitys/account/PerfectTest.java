@@ -46,7 +46,7 @@ public class PerfectTest extends AppTest {
     /** Main opens, and the push token the app then binds is bound before the test goes on. */
     private static void reachesMain(PerfectActivity screen, String mobile) {
         assertEquals(MainActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
-        waitFor(() -> backend.records("token").stream().anyMatch(t -> mobile.equals(t.getString("mobile"))));
+        tokenBound(mobile);
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.fenremex.mortgage.AppTest;
 import com.fenremex.mortgage.R;
+import com.fenremex.mortgage.entity.UserInfo;
 import com.fenremex.mortgage.service.CacheManager;
 import com.fenremex.mortgage.service.UserSession;
 import com.fenremex.mortgage.ui.activitys.account.LoginActivity;
@@ -18,9 +19,11 @@ import static org.junit.Assert.assertNotNull;
 public class SplashTest extends AppTest {
     @Test
     public void cachedUserLogsInAgainAndReachesMain() {
-        String sid = loggedInUser().getData().getSid();
+        UserInfo user = loggedInUser();
+        String sid = user.getData().getSid();
         SqlashActivity splash = open(SqlashActivity.class, new Intent());
         assertEquals(MainActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+        tokenBound(user.getData().getMobile());
         waitFor(() -> !sid.equals(UserSession.getSid()));
         assertNotNull(UserSession.getSid());
         assertNotNull(CacheManager.getInstance().readExternal("KEY_MIAN_LOAN_TYPE_LIST"));

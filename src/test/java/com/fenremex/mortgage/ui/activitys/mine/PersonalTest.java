@@ -70,8 +70,9 @@ public class PersonalTest extends AppTest {
     @Test
     public void passwordChangeChecksTheFieldsAndTheOldPasswordThenLeadsToTheGuide() {
         UserInfo user = loggedInUser();
-        click(personal().findViewById(R.id.rl_pwd));
-        ModifyPwdActivity screen = open(ModifyPwdActivity.class, new Intent());
+        PersonalActivity personal = personal();
+        click(personal.findViewById(R.id.rl_pwd));
+        ModifyPwdActivity screen = open(ModifyPwdActivity.class, nextStarted(personal));
         click(screen.findViewById(R.id.title_tvright));
         assertEquals("请填写原密码", ShadowToast.getTextOfLatestToast());
         ((EditText) screen.findViewById(R.id.ed_oldpwd)).setText("wrong1");
