@@ -17,6 +17,7 @@ import com.fenremex.mortgage.ui.activitys.mine.EstimateDetailActivity;
 import com.fenremex.mortgage.ui.activitys.mine.LoanDetailActivity;
 import com.fenremex.mortgage.ui.activitys.mine.MsgCenterActivity;
 import com.fenremex.mortgage.ui.activitys.mine.MyHelpActivity;
+import com.fenremex.mortgage.ui.activitys.mine.ToolRecordsTest;
 import com.fenremex.mortgage.utlis.SharedPrefsUtil;
 import com.umeng.message.a.a_2;
 import com.umeng.message.i;
@@ -47,13 +48,7 @@ public class PushTest extends AppTest {
     @Test
     public void eachPushCodeOpensItsScreenWithItsRecord() {
         loggedInUser();
-        Map<String, Object> params = new HashMap<>();
-        params.put("propertyid", "100");
-        params.put("buildingid", "1001");
-        params.put("roomid", "10011");
-        params.put("type", "1");
-        params.put("propertyname", "天河花园");
-        int enquiryId = MortgageApi.getHousePrice(params).getData().getEnquiryid();
+        int enquiryId = ToolRecordsTest.enquire("101");
         Map<String, Object> apply = new HashMap<>();
         apply.put("enquiryId", enquiryId);
         apply.put("propertyName", "天河花园");

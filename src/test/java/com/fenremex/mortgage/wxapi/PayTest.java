@@ -8,6 +8,7 @@ import com.fenremex.mortgage.AppTest;
 import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.api.MortgageApi;
 import com.fenremex.mortgage.entity.ApplyEstimateInfo;
+import com.fenremex.mortgage.ui.activitys.mine.ToolRecordsTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -25,13 +26,8 @@ public class PayTest extends AppTest {
     /** Opens payment for a new estimate as ApplyEstimateTask does. */
     private PayActivity payScreen() {
         loggedInUser();
-        Map<String, Object> params = new HashMap<>();
-        params.put("propertyid", "100");
-        params.put("buildingid", "1001");
-        params.put("roomid", "10011");
-        params.put("type", "1");
         Map<String, Object> apply = new HashMap<>();
-        apply.put("enquiryId", MortgageApi.getHousePrice(params).getData().getEnquiryid());
+        apply.put("enquiryId", ToolRecordsTest.enquire("101"));
         ApplyEstimateInfo.DataEntity order = MortgageApi.applyEstimate(apply).getData();
         orderId = order.getOrderid();
         PayActivity pay = open(PayActivity.class, new Intent().putExtra("price", order.getAmount()).putExtra("orderid", orderId));

@@ -29,7 +29,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 public class ToolRecordsTest extends AppTest {
-    private static int enquire(String room) {
+    /** Asks the price of a room of 天河花园 1栋 from both companies through the app's API; returns the enquiry's id. */
+    public static int enquire(String room) {
         Map<String, Object> params = new HashMap<>();
         params.put("propertyname", "天河花园");
         params.put("propertyid", "100");
