@@ -16,10 +16,10 @@ public class ApplyLoanSuccesInfo extends BaseResutInfo {
     }
 
 	/**
-	 * Does not implement Serializable, so Java-serializing an ApplyLoanSuccesInfo fails while this is
+	 * Implements Serializable, so Java-serializing an ApplyLoanSuccesInfo works while this is
 	 * set as its data.
 	 */
-	public static class DataEntity {
+	public static class DataEntity implements java.io.Serializable {
 	    /**
 	     * Primitive fields read 0 when never set, so an unset id and an id of 0 look the same.
 	     */
