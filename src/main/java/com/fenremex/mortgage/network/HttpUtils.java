@@ -69,17 +69,16 @@ public final class HttpUtils {
             }
             long total = conn.getContentLength();
             long complete = 0;
-            InputStream in = conn.getInputStream();
-            OutputStream out = new FileOutputStream(savePath);
-            byte[] buffer = new byte[4096];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
-                complete += len;
-                listener.onProgress(complete, total);
+            try (InputStream in = conn.getInputStream();
+                 OutputStream out = new FileOutputStream(savePath)) {
+                byte[] buffer = new byte[4096];
+                int len;
+                while ((len = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, len);
+                    complete += len;
+                    listener.onProgress(complete, total);
+                }
             }
-            out.close();
-            in.close();
             return true;
         } catch (Exception e) {
             LogUtil.error("HttpUtils", "下载失败 " + url + " " + e);
