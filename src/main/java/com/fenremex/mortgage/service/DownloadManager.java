@@ -3,7 +3,6 @@ package com.fenremex.mortgage.service;
 import android.text.TextUtils;
 
 import com.fenremex.mortgage.utlis.LogUtil;
-import com.fenremex.mortgage.utlis.StringUtils;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -43,7 +42,7 @@ public class DownloadManager
 	 public synchronized void enqueue(String url, String destPath, DownloadListener2 listener,
 	 																 boolean autoInstall)
 	 {
-		 if (StringUtils.matchesEmpty(url) || !TextUtils.isEmpty(destPath))
+		 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(destPath))
 		 {
 
 			 LogUtil.error(this, " url = " + url + "  path  =" + destPath);
