@@ -3,6 +3,7 @@ package com.fenremex.mortgage.service;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.litesuits.android.async.AsyncTask;
 import com.fenremex.mortgage.MyApplication;
@@ -43,6 +44,8 @@ public class DownloadTask extends AsyncTask<String, Long, Boolean>
 		}
 		catch (Exception e)
 		{
+			LogUtil.error(this, "安装失败" + e);
+			Toast.makeText(MyApplication.getInstance(), "安装失败", Toast.LENGTH_SHORT).show();
 		}
 
 	}
