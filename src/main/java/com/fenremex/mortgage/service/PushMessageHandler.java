@@ -30,8 +30,12 @@ public class PushMessageHandler extends t {
     public Intent buildIntent(a_2 msg) {
         Intent intent = new Intent();
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        int id = Integer.parseInt(msg.s.get("params"));
-        intent.putExtra("id", id);
+        try {
+            int id = Integer.parseInt(msg.s.get("params"));
+            intent.putExtra("id", id);
+        } catch (NumberFormatException e) {
+            // 该类型消息不带数字参数
+        }
         return intent;
     }
 

@@ -38,7 +38,9 @@ public class PushTest extends AppTest {
     private static Intent push(String code, Object params, Class<?> screen) {
         a_2 msg = new a_2();
         msg.s.put("code", code);
-        msg.s.put("params", String.valueOf(params));
+        if (params != null) {
+            msg.s.put("params", String.valueOf(params));
+        }
         i.a(RuntimeEnvironment.getApplication()).open(msg);
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(screen.getName(), opened.getComponent().getClassName());
@@ -66,6 +68,7 @@ public class PushTest extends AppTest {
         }
         push("3", 0, MyHelpActivity.class);
         push("4", 0, MsgCenterActivity.class);
+        push("4", null, MsgCenterActivity.class);
         Intent enquiry = push("5", enquiryId, HouseQueryDetailActivity.class);
         assertEquals(enquiryId, enquiry.getIntExtra("enquiryId", -1));
         assertEquals(0, enquiry.getIntExtra("mark", -1));
