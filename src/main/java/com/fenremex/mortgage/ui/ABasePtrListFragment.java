@@ -130,6 +130,7 @@ public abstract class ABasePtrListFragment<T>
         }  
         if (footerText != null && text != null) {  
             footerText.setText(text);  
+            footerProgress.setVisibility(View.VISIBLE);  
         }  
     }  
     @Override  
