@@ -12,6 +12,8 @@ import com.fenremex.mortgage.backend.BackendStandIn;
 import com.fenremex.mortgage.entity.UserInfo;
 import com.fenremex.mortgage.service.UserSession;
 
+import de.greenrobot.event.EventBus;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.time.Duration;
 import java.util.HashMap;
@@ -44,6 +47,11 @@ public abstract class AppTest {
         }
         // Each test starts as a fresh install; the session singleton outlives the app between tests.
         UserSession.getInstance().logout();
+        // The screens of earlier tests stay subscribed to the app's event bus, which a fresh install
+        // has not: a new bus takes its place.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /**

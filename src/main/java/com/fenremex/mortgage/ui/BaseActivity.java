@@ -30,6 +30,7 @@ public BaseActivity activity;
 public MyApplication app;  
 private CustomAlertDialog loadingDialog;  
 private String title = "";  
+private static BaseResutInfo lastGuideEvent;
   
 protected abstract int getLayoutId();  
   
@@ -54,6 +55,7 @@ protected void onCreate(Bundle savedInstanceState) {
   protected void onDestroy() {  
       AppManager.getInstance().removeActivity(this);  
       de.greenrobot.event.EventBus.getDefault().unregister(this);
+      hideLoading();
       super.onDestroy();  
   }  
   
@@ -62,6 +64,10 @@ protected void onCreate(Bundle savedInstanceState) {
    * existing GuideActivity in the task.
    */
   public void onEventMainThread(BaseResutInfo event) {  
+      if (event == lastGuideEvent) {
+          return;
+      }
+      lastGuideEvent = event;
       Intent intent = new Intent(activity, GuideActivity.class);  
       intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);  
       startActivity(intent);  
