@@ -17,7 +17,12 @@ class LoginScrollTask implements Runnable {
             try {
                 parent.activity.animationIndex = parent.activity.animationIndex - 5;
                 Thread.sleep(10);
-                parent.activity.mRlTop.scrollBy(0, -5);
+                parent.activity.mRlTop.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        parent.activity.mRlTop.scrollBy(0, -5);
+                    }
+                });
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
