@@ -90,6 +90,15 @@ public class PerfectActivity extends SwipeBackActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mobileNumber = getIntent().getStringExtra("mobile");
+        if (savedInstanceState != null) {
+            photoFileName = savedInstanceState.getString("photoName");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photoName", photoFileName);
     }
 
     @Override
@@ -104,6 +113,9 @@ public class PerfectActivity extends SwipeBackActivity {
             case requestCamera: // 拍照
                 // With EXTRA_OUTPUT the camera writes to this file and may return no data, so the
                 // file's existence is the success check.
+                if (photoFileName == null) {
+                    break;
+                }
                 File file = new File(SystemUtility.getAppCacheDir(), photoFileName);
                 if (file.exists()) {
                     cropImage(Uri.fromFile(file));
@@ -126,6 +138,8 @@ public class PerfectActivity extends SwipeBackActivity {
                 if (data != null) {
                     selectedBank = (BaseQueryHouseInfo) data.getSerializableExtra("data");
                     mTvBank.setText(selectedBank.getName());
+                    selectedBranch = null;
+                    mTvBranchbank.setText("");
                 }
                 break;
             case requestBranch: // 选择银行支行
@@ -143,7 +157,7 @@ public class PerfectActivity extends SwipeBackActivity {
      */
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     private void handleCropResult(Intent picdata) {
-        if (photoChooserDialog.isShowing()) {
+        if (photoChooserDialog != null && photoChooserDialog.isShowing()) {
             photoChooserDialog.dismiss();
         }
         Bundle extras = picdata.getExtras();
@@ -151,6 +165,9 @@ public class PerfectActivity extends SwipeBackActivity {
             // The return-data flag set in cropImage puts the cropped bitmap in the extras under
             // data.
             Bitmap bitMap = extras.getParcelable("data");
+            if (bitMap == null) {
+                return;
+            }
             Bitmap bitmap2 = BitmapUtil.compressBitmap(bitMap, 100);
             mCivAccount.setImageBitmap(bitmap2);
             //把头像转成字符串
@@ -189,6 +206,7 @@ public class PerfectActivity extends SwipeBackActivity {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
             startActivityForResult(intent, requestCamera);
         } catch (Exception e) {
+            showToast("无法打开相机");
         }
     }
     public void cropImage(Uri uri) {

@@ -89,6 +89,14 @@ public class PerfectTest extends AppTest {
         click(screen.findViewById(R.id.ll_branchbank));
         pick(screen, 0);
         assertEquals("工行海珠支行", ((TextView) screen.findViewById(R.id.tv_branchbank)).getText().toString());
+        // another bank drops the branch of the first
+        click(screen.findViewById(R.id.ll_bank));
+        pick(screen, 0);
+        assertEquals("", ((TextView) screen.findViewById(R.id.tv_branchbank)).getText().toString());
+        click(screen.findViewById(R.id.ll_bank));
+        pick(screen, 1);
+        click(screen.findViewById(R.id.ll_branchbank));
+        pick(screen, 0);
         click(screen.findViewById(R.id.bt_perfect_finish));
         reachesMain(screen, mobile);
         UserInfo.DataEntity saved = UserSession.getUserData();
