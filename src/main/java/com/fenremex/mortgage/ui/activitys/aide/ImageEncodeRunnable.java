@@ -17,11 +17,13 @@ class ImageEncodeRunnable implements Runnable {
     }
     @Override
     public void run() {
+        boolean first = true;
         for (int i = 0; i < activity.imagePaths.size(); i++) {
             File file = new File(activity.imagePaths.get(i));
             try {
-                if (i == 0){
+                if (first){
                     activity.textBuffer.append(Base64.encode(BitmapUtil.bitmapToBytes(BitmapFactory.decodeFile(String.valueOf(file)))));
+                    first = false;
                 }else{
                     activity.textBuffer.append("," + Base64.encode(BitmapUtil.bitmapToBytes(BitmapFactory.decodeFile(String.valueOf(file)))));
                 }
