@@ -15,7 +15,7 @@ class ImageListChangeListener implements TextCallback {
         for (int i = 0; i < activity.imagePaths.size(); i++) {
             if (activity.mIbAdd.getVisibility() == View.GONE) activity.mIbAdd.setVisibility(View.VISIBLE);
             if (TextUtils.equals(activity.imagePaths.get(i),text)) {
-                activity.imagePaths.remove(i);
+                activity.imagePaths.remove(i--);
             }
         }
     }
