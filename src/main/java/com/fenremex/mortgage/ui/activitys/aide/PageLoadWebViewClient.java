@@ -64,7 +64,7 @@ class PageLoadWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         if(url.startsWith("tel:")){
-            Intent intent=new Intent(Intent.ACTION_CALL,Uri.parse(url));
+            Intent intent=new Intent(Intent.ACTION_DIAL,Uri.parse(url));
             activity.activity.startActivity(intent);
         }else
             view.loadUrl(url);
