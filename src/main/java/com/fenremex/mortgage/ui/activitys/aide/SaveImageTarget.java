@@ -16,7 +16,7 @@ class SaveImageTarget extends com.bumptech.glide.request.target.SimpleTarget<Bit
     public void onResourceReady(Bitmap bm, com.bumptech.glide.request.animation.GlideAnimation<? super Bitmap> anim) {
         MediaStore.Images.Media.insertImage(
                 activity.getContentResolver(), bm, System.currentTimeMillis()+"", "");
-        activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED,
+        activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                 Uri.parse("file://" + Environment.getExternalStorageDirectory())));
         activity.showToast("保存成功！");
     }
