@@ -41,7 +41,9 @@ public class WebViewActivity extends SwipeBackActivity {
         settings.setDefaultTextEncodingName("GBK");
         // 启用javascript
         settings.setJavaScriptEnabled(true);
-        mWebView.addJavascriptInterface(this, "head");
+        if (Build.VERSION.SDK_INT >= 17) {
+            mWebView.addJavascriptInterface(this, "head");
+        }
         PageLoadWebViewClient webViewClient = new PageLoadWebViewClient(this,mProgress);
         webViewClient.setUrlCallback(new WebViewUrlBridge(this));
         mWebView.setWebViewClient(webViewClient);
@@ -147,11 +149,15 @@ public class WebViewActivity extends SwipeBackActivity {
     protected void onDestroy() {
         super.onDestroy();
         try {
-            ((ViewGroup) mWebView.getParent()).removeAllViews();
+            if (mWebView.getParent() != null) {
+                ((ViewGroup) mWebView.getParent()).removeAllViews();
+            }
             injectWindowManager(null);
             mWebView.setVisibility(View.GONE);
             mWebView.removeAllViews();
-            mWebView.getHandler().removeCallbacks(null);
+            if (mWebView.getHandler() != null) {
+                mWebView.getHandler().removeCallbacks(null);
+            }
             mWebView.destroy();
             mWebView = null;
         } catch (Exception e) {
