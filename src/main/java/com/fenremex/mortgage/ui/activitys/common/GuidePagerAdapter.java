@@ -33,7 +33,7 @@ class GuidePagerAdapter extends PagerAdapter {
         // Positions are 0-based and file names 1-based: position 0 loads icon_guide1.png and
         // position 2 loads icon_guide3.png.
         ImageLoaderHelper.displayImage("assets://" + "icon_guide" + (position + 1) + ".png", imageView, activity.imageOptions);
-        ((ViewPager) container).addView(imageView, position);
+        ((ViewPager) container).addView(imageView);
         return imageView;
     }
 
