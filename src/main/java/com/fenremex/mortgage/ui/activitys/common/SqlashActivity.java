@@ -19,6 +19,7 @@ public class SqlashActivity extends BaseActivity {
     ImageView mSplashIv;
     @Bind(R.id.splash_gif)
     ImageView mSplashGif;
+    private SplashCountDownTimer mCountDownTimer;
 
     @Override
     protected int getLayoutId() {
@@ -30,11 +31,15 @@ public class SqlashActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Runs 3000 ms in total with 1000 ms ticks. Startup work happens on a tick and navigation
         // happens on finish.
-        new SplashCountDownTimer(this, 3000, 1000).start();
+        mCountDownTimer = new SplashCountDownTimer(this, 3000, 1000);
+        mCountDownTimer.start();
     }
 
     @Override
     protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         super.onDestroy();
         mSplashIv.setBackgroundResource(2131492933);
         System.gc();
