@@ -37,6 +37,7 @@ class UserInfoSaveRunnable implements Runnable {
             UserSession.getInstance().saveUser(info);
         } catch (IOException e) {
             e.printStackTrace();
+            UserSession.getInstance().saveUser(info);
         }
     }
 }
