@@ -34,9 +34,9 @@ class ArchiveQueryTask extends AsyncTask<Void, Void, BaseResutInfo>
         {
             if(ResponseChecker.isSuccess(result.code)) {
                     activity.loadDetail(false);
-                    // The message is shown only when it contains this text, so msg must be
-                    // non-null on success.
-                    if(result.msg.contains("查档详情")) {
+                    // The message is shown only when it is present and contains this
+                    // text.
+                    if(result.msg != null && result.msg.contains("查档详情")) {
                         activity.showToast(result.msg);
                     }
             }else
