@@ -113,8 +113,11 @@ public class DocSearchDetailActivity extends ABasePtrListActivity {
     }
 
     public void submitDoc() {
-        // This relies on entity having been set, either from the intent or by bindData. The
+        // Nothing is sent until entity has been set, either from the intent or by bindData. The
         // empty-string concatenation turns the id into a String.
+        if (entity == null) {
+            return;
+        }
         String id = entity.getId() + "";
         new DocSearchDetailTask(this, id).execute(new Void[0]);
     }
