@@ -102,8 +102,13 @@ public class ApplyLoan2Activity extends SwipeBackActivity {
             submitParams.put("hasHouse", mTgIsHouse.getToggle() ? 1 : 0);
             // With the toggle off, the value is an empty String instead of a Double. parseDouble
             // throws NumberFormatException on text such as "12a" or "1,000".
-            submitParams.put("mortgagePrice", mTgIsHouse.getToggle() ? Double.parseDouble(houseprice) : "");
-            submitParams.put("loanAmount", Double.parseDouble(loanprice));
+            try {
+                submitParams.put("mortgagePrice", mTgIsHouse.getToggle() ? Double.parseDouble(houseprice) : "");
+                submitParams.put("loanAmount", Double.parseDouble(loanprice));
+            } catch (NumberFormatException e) {
+                showToast("请输入正确的金额");
+                return;
+            }
             submitParams.put("loanPeriod", limit);
             submitParams.put("shenHu", mTgShenhu.getToggle() ? 1 : 0);
             submitParams.put("sheBao", mTgShebao.getToggle() ? 1 : 0);

@@ -74,10 +74,13 @@ public class LoanApplicationTest extends AppTest {
     public void creditLoanFromTheBankListReachesTheSubmittedScreenAndTheLoanList() throws Exception {
         loggedInUser();
         ApplyLoan2Activity form = formFromBankList(2, ApplyLoan2Activity.class, "建设银行", "工商银行");
-        form.mEdLoanPrice.setText("20");
+        form.mEdLoanPrice.setText(".");
         pick(form, form.mLlLimit, "3年");
         pick(form, form.findViewById(R.id.select_wage), "8000以上");
         pick(form, form.findViewById(R.id.select_job), "公务员");
+        click(form.findViewById(R.id.sub));
+        assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
+        form.mEdLoanPrice.setText("20");
         click(form.findViewById(R.id.sub));
         BaseSubmitLoanActivity done = credit(nextStarted(form));
         assertEquals("信用贷款业务流程", done.mCbAttribute2.getText().toString());
