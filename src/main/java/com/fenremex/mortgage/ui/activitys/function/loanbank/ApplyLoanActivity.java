@@ -96,8 +96,18 @@ public class ApplyLoanActivity extends SwipeBackActivity {
         } else {
             submitParams.put("productId", productId);
             submitParams.put("houseName", houseName);
-            submitParams.put("mortgagePrice", Double.parseDouble(price));
-            submitParams.put("loanAmount", Double.parseDouble(budget));
+            try {
+                submitParams.put("mortgagePrice", Double.parseDouble(price));
+            } catch (NumberFormatException e) {
+                showToast("请输入房产市值");
+                return;
+            }
+            try {
+                submitParams.put("loanAmount", Double.parseDouble(budget));
+            } catch (NumberFormatException e) {
+                showToast("请输入装修预算");
+                return;
+            }
             // Each toggle is sent as 1 when on and 0 when off.
             submitParams.put("shenHu", mTgShenhu.getToggle() ? 1 : 0);
             submitParams.put("sheBao", mTgShebao.getToggle() ? 1 : 0);
