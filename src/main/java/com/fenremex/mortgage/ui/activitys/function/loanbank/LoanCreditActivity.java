@@ -111,8 +111,8 @@ public class LoanCreditActivity extends SwipeBackActivity
 	
 	/**
 	 * Fields are checked in order, and the first empty one shows a toast and stops the submit, so
-	 * nothing is sent. Both amounts are parsed with Double.parseDouble, so text that does not
-	 * parse throws NumberFormatException.
+	 * nothing is sent. Both amounts are parsed with Double.parseDouble, and text that does not
+	 * parse shows the same toast as an empty field and stops the submit.
 	 */
 	public void submitForm()
 	{
@@ -140,8 +140,28 @@ public class LoanCreditActivity extends SwipeBackActivity
 		else
 		{
 			
-			loanParams.put("bankDebit", Double.parseDouble(debt));
-			loanParams.put("monthPay", Double.parseDouble(monthPay));
+			double bankDebit;
+			double monthPayValue;
+			try
+			{
+				bankDebit = Double.parseDouble(debt);
+			}
+			catch (NumberFormatException e)
+			{
+				showToast("请填写银行欠款");
+				return;
+			}
+			try
+			{
+				monthPayValue = Double.parseDouble(monthPay);
+			}
+			catch (NumberFormatException e)
+			{
+				showToast("请填写贷款月供");
+				return;
+			}
+			loanParams.put("bankDebit", bankDebit);
+			loanParams.put("monthPay", monthPayValue);
 			loanParams.put("cardOverdraft", overdraft);
 			
 			loanParams.put("halfYearOverDraft", average);
