@@ -81,8 +81,13 @@ public class ApplyUsedLoanActivity extends SwipeBackActivity {
 
         Map map = new HashMap();
         map.put("houseName", houseName1);
-        map.put("dealPrice", Float.parseFloat(dealPrice1));
-        map.put("loanAmount", Float.parseFloat(loanMax));
+        try {
+            map.put("dealPrice", Float.parseFloat(dealPrice1));
+            map.put("loanAmount", Float.parseFloat(loanMax));
+        } catch (NumberFormatException e) {
+            showToast("请填写正确的金额");
+            return;
+        }
         map.put("loanPeriod", Integer.parseInt(loanYears));
         map.put("isGroupFund", toggleOn_group ? 1 : 0);
         map.put("isMortgageLoan", toggleOn_ransom ? 1 : 0);
