@@ -17,6 +17,8 @@ import com.fenremex.mortgage.ui.widget.swipeback.SwipeBackActivity;
 import com.fenremex.mortgage.utlis.ImageLoaderHelper;
 
 import java.text.DecimalFormat;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * 二手房贷款提交
@@ -39,6 +41,7 @@ public class SubmitLoanActivity extends SwipeBackActivity {
     @Bind(R.id.ck_attribute2)
     CheckBox mCkAttribute2;
     private ApplyLoanInfo.DataEntity dataEntity;
+    private final Map<View, ValueAnimator> mCollapseAnimators = new HashMap<View, ValueAnimator>();
 
     /**
      * The animator runs over ints, which is why the update listener casts the animated value to
@@ -79,6 +82,7 @@ public class SubmitLoanActivity extends SwipeBackActivity {
         int origHeight = view.getHeight();
         ValueAnimator animator = createHeightAnimator(view, origHeight, 0);
         animator.addListener(new SubmitLoanCollapseListener(this, view));
+        mCollapseAnimators.put(view, animator);
         animator.start();
     }
 
@@ -87,6 +91,12 @@ public class SubmitLoanActivity extends SwipeBackActivity {
      * so growth always starts from 0 whatever height a previous collapse left.
      */
     public void animateExpanding(View view) {
+        ValueAnimator collapsing = mCollapseAnimators.remove(view);
+        if (collapsing != null) {
+            collapsing.removeAllListeners();
+            collapsing.removeAllUpdateListeners();
+            collapsing.cancel();
+        }
         view.setVisibility(View.VISIBLE);
         view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
