@@ -134,6 +134,7 @@ public class MainActivity extends BaseActivity implements
 		setIntent(intent);
 		// A new intent always returns to the first tab. The bar counts from 1, hence state 1 and
 		// currentTab 1.
+		currentIndex = 0;
 		showTab(0);
 		mBottomview.resetTabSelection();
 		mBottomview.setCurrentState(1);
