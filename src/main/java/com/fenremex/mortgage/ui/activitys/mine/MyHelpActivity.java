@@ -72,9 +72,9 @@ public class MyHelpActivity extends ABasePtrListActivity implements AdapterView.
 
     @Override
     public void loadData(PtrFrameLayout frame) {
-        // A refresh reloads from offset 0, asking for as many rows as are loaded now, so the list
-        // keeps its length.
-        loadHelpList(0, mAdapter.getCount(), false);
+        // A refresh reloads from offset 0, asking for as many rows as are loaded now (at least one
+        // page), so the list keeps its length.
+        loadHelpList(0, Math.max(mAdapter.getCount(), pageSize), false);
     }
 
     @Override
