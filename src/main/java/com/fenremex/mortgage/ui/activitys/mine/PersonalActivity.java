@@ -58,9 +58,9 @@ public class PersonalActivity extends SwipeBackActivity {
      */
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     private void handleCropResult(Intent intent) {
-        // Reached only through the photo dialog's camera or gallery actions, so mPhotoDialog is
-        // already created here.
-        if (mPhotoDialog.isShowing()) {
+        // Reached through the photo dialog's camera or gallery actions; after a recreate the
+        // dialog may not exist yet.
+        if (mPhotoDialog != null && mPhotoDialog.isShowing()) {
             mPhotoDialog.dismiss();
         }
         Bundle bundle = intent.getExtras();
@@ -68,6 +68,9 @@ public class PersonalActivity extends SwipeBackActivity {
         if (bundle != null) {
             // The bitmap arrives inline because cropImage asks for return-data.
             Bitmap photo = (Bitmap) bundle.getParcelable("data");
+            if (photo == null) {
+                return;
+            }
             Bitmap compressed = BitmapUtil.compressBitmap(photo, 100);
             mCivHeadimg.setImageBitmap(compressed);
             mHeadBase64 = BitmapUtil.bitmapToBase64(compressed);
@@ -197,6 +200,9 @@ public class PersonalActivity extends SwipeBackActivity {
             case requestCamera:
                 // The path is rebuilt from mPhotoName; a cancelled capture leaves no file, so
                 // nothing gets cropped.
+                if (mPhotoName == null) {
+                    break;
+                }
                 File photo = new File(SystemUtility.getAppCacheDir(), mPhotoName);
                 if (photo.exists()) {
                     cropImage(Uri.fromFile(photo));
@@ -226,8 +232,17 @@ public class PersonalActivity extends SwipeBackActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mPhotoName = savedInstanceState.getString("photoName");
+        }
         initTitleBar("个人信息");
         showUserInfo();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photoName", mPhotoName);
     }
 
 
@@ -251,6 +266,7 @@ public class PersonalActivity extends SwipeBackActivity {
             startActivityForResult(intent, this.requestCamera);
 
         } catch (Exception e) {
+            showToast("无法启动相机");
         }
     }
 
