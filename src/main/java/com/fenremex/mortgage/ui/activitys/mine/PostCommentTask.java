@@ -14,6 +14,7 @@ import com.fenremex.mortgage.utlis.StatisticsApi;
 class PostCommentTask extends SessionCheckTask<Void, Void, BaseResutInfo> {
     final MyHelpActivity activity;
     final int                      type;
+    private String                 mContent;
 
     PostCommentTask(MyHelpActivity activity, int type) {
         this.activity = activity;
@@ -23,19 +24,19 @@ class PostCommentTask extends SessionCheckTask<Void, Void, BaseResutInfo> {
     @Override
     protected BaseResutInfo doInBackground(Void... params) {
         // The trimmed text is read at request time.
-        return MortgageApi.commentOnAide(type, activity.mEdMsg.getText().toString().trim());
+        mContent = activity.mEdMsg.getText().toString().trim();
+        return MortgageApi.commentOnAide(type, mContent);
     }
 
     @Override
     protected void onPostExecute(BaseResutInfo data, Exception exception) {
         super.onPostExecute(data, exception);
-        // This visit is reported on every completion, and again below on success.
-        StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("9-2-1"));
+        // This visit is reported below on success.
         activity.hideLoading();
         if (null != data) {
             if (ResponseChecker.isSuccess(data.code)) {
                 // 清空输入框前保留评论内容
-                String content = activity.mEdMsg.getText().toString().trim();
+                String content = mContent;
                 activity.mEdMsg.setText("");
                 StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("9-2-1"));
                 activity.showToast("评论成功");
