@@ -47,6 +47,8 @@ class BusinessDetailTask extends SessionCheckTask<Void, Void, CalculatorDetailIn
         }
         intent.putExtra("LoanType", fragment.loanType);
         fragment.startActivity(intent);
+      } else {
+        fragment.showToast(result.msg);
       }
     } else {
       fragment.showToast(fragment.getString(2131099722));
