@@ -170,14 +170,22 @@ public class BusinessFragment extends BaseFragment {
                 return;
             }
 
-            // Parsing throws NumberFormatException on text that is not a number. The emptiness
-            // checks above do not prevent that.
-            Float area = Float.parseFloat(mEdArea.getText().toString().trim());
+            // Text that is not a number is rejected here with a message, since the emptiness
+            // checks above do not catch it.
+            Float area;
+            double unitPrice;
             String price = mEdPrice.getText().toString().trim();
+            try {
+                area = Float.parseFloat(mEdArea.getText().toString().trim());
+                unitPrice = Double.parseDouble(price);
+            } catch (NumberFormatException e) {
+                showToast("请输入有效数字");
+                return;
+            }
             // Percentage text must start with digits followed by 成, e.g. "7成" gives 7.
             int percentage = Integer.parseInt((mTvPercentage.getText().toString().trim()).substring(0, mTvPercentage.getText().toString().indexOf("成")));
             params.put("area", area);
-            params.put("unitPrice", Double.parseDouble(price));
+            params.put("unitPrice", unitPrice);
             params.put("percentage", percentage);
         } else {
             if (TextUtils.isEmpty(mEdTotalPrice.getText().toString().trim())) {
@@ -186,7 +194,13 @@ public class BusinessFragment extends BaseFragment {
             }
             // Entered in units of ten thousand and sent as a string, e.g. "150" becomes
             // "1500000.0".
-            String totalPrice = (Double.parseDouble((mEdTotalPrice.getText().toString().trim())) * 10000) + "";
+            String totalPrice;
+            try {
+                totalPrice = (Double.parseDouble((mEdTotalPrice.getText().toString().trim())) * 10000) + "";
+            } catch (NumberFormatException e) {
+                showToast("请输入有效数字");
+                return;
+            }
             if (loanType.equals("1")) {
                 params.put("syTotal", totalPrice);
 
@@ -209,10 +223,15 @@ public class BusinessFragment extends BaseFragment {
         }
         // The rate field is optional. When blank, no rate key is sent.
         if (!TextUtils.isEmpty(mEdCalRate.getText().toString().trim())) {
-            if (loanType.equals("1")) {
-                params.put("syRates", Double.parseDouble(mEdCalRate.getText().toString()));
-            } else {
-                params.put("gjjRates", Double.parseDouble(mEdCalRate.getText().toString()));
+            try {
+                if (loanType.equals("1")) {
+                    params.put("syRates", Double.parseDouble(mEdCalRate.getText().toString()));
+                } else {
+                    params.put("gjjRates", Double.parseDouble(mEdCalRate.getText().toString()));
+                }
+            } catch (NumberFormatException e) {
+                showToast("请输入有效数字");
+                return;
             }
         }
         params.put("loanType", Integer.parseInt(loanType));

@@ -55,6 +55,9 @@ public class CalculatorTest extends AppTest {
         waitFor(() -> "4.9".equals(text(form, R.id.ed_cal_rate)) && "30年".equals(text(form, R.id.tv_year)));
         click(form.findViewById(R.id.btn_cal));
         assertEquals("请输入贷款总额", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.ed_total_price, ".");
+        click(form.findViewById(R.id.btn_cal));
+        assertEquals("请输入有效数字", ShadowToast.getTextOfLatestToast());
 
         type(form, R.id.ed_total_price, "100");
         click(form.findViewById(R.id.ll_year));
