@@ -24,6 +24,10 @@ class RatesTask extends SessionCheckTask {
 
     protected void applyRates(RatesInfo p, Exception e) {
         super.onPostExecute(p, e);
+        // The view may have been unbound while the lookup was pending.
+        if (this.fragment.mEdSyrate == null || this.fragment.mEdGjjrate == null) {
+            return;
+        }
         // A null result shows a fixed message; a failure code shows the server's msg.
         if (p != null) {
             if (ResponseChecker.isSuccess(p.code)) {
