@@ -32,6 +32,10 @@ class AideListLoadTask extends SessionCheckTask<Void, Void, AideInfo> {
     protected void onPostExecute(AideInfo result, Exception e)
     {
         super.onPostExecute(result, e);
+        if (fragment.mAidePtr == null || fragment.mBaseLayout == null)
+        {
+            return;
+        }
         // Stop the pull-to-refresh indicator whatever the outcome.
         fragment.mAidePtr.refreshComplete();
         // A null result means the request failed, so the error view is shown.
