@@ -89,9 +89,9 @@ public class StrategyFragment extends ABasePtrListFragment<StrategyInfo.DataEnti
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // This reads adapter, so onViewCreated must already have run. It loads whenever the list
-        // is shown empty.
-        if(isVisibleToUser && adapter.getCount() == 0){
+        // adapter exists only once onViewCreated has run. It loads whenever the list is shown
+        // empty, also before the view is created.
+        if(isVisibleToUser && (adapter == null || adapter.getCount() == 0)){
             loadPage(startIndex,pageSize);
         }
     }
