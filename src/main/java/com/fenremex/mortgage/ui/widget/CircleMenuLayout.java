@@ -140,14 +140,23 @@ public class CircleMenuLayout extends ViewGroup {
                 if (Math.abs(perSecond) > 300 && !flinging) {
                     fling = new FlingRunnable(this, perSecond);
                     postDelayed(fling, 30);
+                    cancelChildren(event);
                     return true;
                 }
                 if (Math.abs(moved) > 3) {
+                    cancelChildren(event);
                     return true;
                 }
                 break;
         }
         super.dispatchTouchEvent(event);
         return true;
+    }
+
+    private void cancelChildren(MotionEvent event) {
+        MotionEvent cancel = MotionEvent.obtain(event);
+        cancel.setAction(MotionEvent.ACTION_CANCEL);
+        super.dispatchTouchEvent(cancel);
+        cancel.recycle();
     }
 }
