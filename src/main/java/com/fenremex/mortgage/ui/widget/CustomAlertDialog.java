@@ -101,11 +101,11 @@ public class CustomAlertDialog extends Dialog implements android.view.View.OnCli
         // The listener receives 0 for the positive button and 1 for the negative one.
         int id = v.getId();
         if (id == R.id.positive_button) {
-            this.positiveListener.onClick(instance, 0);
+            this.positiveListener.onClick(this, 0);
         } else if (id == R.id.negative_button) {
-            this.negativeListener.onClick(instance, 1);
+            this.negativeListener.onClick(this, 1);
         } else if (id == R.id.neutral_button) {
-            this.neutralListener.onClick(instance, 2);
+            this.neutralListener.onClick(this, 2);
         }
     }
 
