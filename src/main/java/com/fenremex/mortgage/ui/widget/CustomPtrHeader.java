@@ -91,8 +91,9 @@ public class CustomPtrHeader extends FrameLayout implements PtrUIHandler {
 
     private void resetState(PtrFrameLayout frame) {
 
-        // Only the state changes here; the tip text is not restored.
+        // Resets the state and restores the pull-down tip text.
         pullState = statusIdle;
+        tipView.setText(pullDownText);
 
     }
 
