@@ -41,7 +41,7 @@ public class DashedView extends View {
 		// Nothing is drawn for views 10 px tall or less. Otherwise segments of dashLength are laid
 		// down the x = 0 edge from the top.
 		if (viewHeight > 10) {
-			for (int i = 0; i < viewHeight; i = i + dashLength) {
+			for (int i = 0; i < viewHeight; i = i + dashLength * 2) {
 				canvas.drawLine(0, i, 0, i + dashLength, dashPaint);
 			}
 		}
