@@ -116,10 +116,12 @@ public class RoundImageViewByXfermode extends ImageView {
                         scaleY = (getHeight() * 1.0f) / height;
                     } else {
                         scale = (getWidth() * 1.0f) / Math.min(width, height);
+                        scaleX = scale;
+                        scaleY = scale;
                     }
                     // Bounds use scaleX and scaleY, so a round-rect image is stretched to the view
-                    // size, for example 400 × 400 into 200 × 100. For the circle both stay 1, so
-                    // the drawable keeps its intrinsic size.
+                    // size, for example 400 × 400 into 200 × 100. For the circle both equal scale,
+                    // so the drawable's smaller side fills the view width.
                     drawable.setBounds(0, 0, (int) (width * scaleX), (int) (height * scaleY));
                     drawable.draw(drawCanvas);
                     if (null == maskBitmap || maskBitmap.isRecycled()) {
