@@ -11,12 +11,12 @@ import android.graphics.Shader;
 
 public class RoundedCornersTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
 
-    private static float radius = 0f;
+    private float radius = 0f;
 
     public RoundedCornersTransformation(Context context, int radius) {
         super(context);
         // radius is in dp, scaled by system density: 8 at density 2 gives 16 px.
-        RoundedCornersTransformation.radius = radius * Resources.getSystem().getDisplayMetrics().density;
+        this.radius = radius * Resources.getSystem().getDisplayMetrics().density;
     }
 
     @Override
@@ -24,7 +24,7 @@ public class RoundedCornersTransformation extends com.bumptech.glide.load.resour
         return roundCorners(pool, toTransform);
     }
 
-    private static Bitmap roundCorners(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap source) {
+    private Bitmap roundCorners(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // Output keeps the source size; outWidth and outHeight are not used.
@@ -38,7 +38,7 @@ public class RoundedCornersTransformation extends com.bumptech.glide.load.resour
         paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         paint.setAntiAlias(true);
         RectF rectF = new RectF(0f, 0f, source.getWidth(), source.getHeight());
-        canvas.drawRoundRect(rectF, RoundedCornersTransformation.radius, RoundedCornersTransformation.radius, paint);
+        canvas.drawRoundRect(rectF, this.radius, this.radius, paint);
         return result;
     }
 
@@ -46,6 +46,6 @@ public class RoundedCornersTransformation extends com.bumptech.glide.load.resour
     @Override
     public String getId() {
         // The rounded radius is part of the key, so 16 px yields the class name followed by 16.
-        return getClass().getName() + Math.round(RoundedCornersTransformation.radius);
+        return getClass().getName() + Math.round(this.radius);
     }
 }
