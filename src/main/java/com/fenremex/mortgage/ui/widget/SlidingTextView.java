@@ -33,6 +33,7 @@ public class SlidingTextView extends LinearLayout {
         // Only the first SlidingText attribute is read, defaulting to 750 when absent.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SlidingText);
         this.duration = typedArray.getInteger(0, 750);
+        typedArray.recycle();
     }
 
     @Override
