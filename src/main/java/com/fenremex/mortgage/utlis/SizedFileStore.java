@@ -60,8 +60,9 @@ public class SizedFileStore {
         long mySize1 = this.fileSize(f);
         long myTotalBytes = this.totalBytes.get();
 
-        // Then evicts until the current total plus the new file's size fits within maxBytes.
-        while (myTotalBytes + mySize1 > this.maxBytes) {
+        // Then evicts until the current total plus the new file's size fits within maxBytes, or
+        // no tracked files remain.
+        while (myTotalBytes + mySize1 > this.maxBytes && !this.fileTimes.isEmpty()) {
             long myTotalBytes2 = this.evictOldestFile();
             myTotalBytes = this.totalBytes.addAndGet(-myTotalBytes2);
         }
@@ -122,8 +123,14 @@ public class SizedFileStore {
      * Returns false when no file existed for the key.
      */
     final boolean removeEntry(String key) {
-        File f = this.touchFile(key);
-        return f.delete();
+        File f = this.fileForKey(key);
+        long size = this.fileSize(f);
+        boolean deleted = f.delete();
+        if (deleted && this.fileTimes.remove(f) != null) {
+            this.totalBytes.addAndGet(-size);
+            this.fileCount.addAndGet(-1);
+        }
+        return deleted;
     }
 
 
