@@ -9,8 +9,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -100,8 +102,8 @@ public class StatisticsApi {
     }
 
     /**
-     * Pairs are joined as name=value&name=value in HashMap order, which is unspecified. Values are
-     * appended as they are, so they must already be fit for a form body.
+     * Pairs are joined as name=value&name=value in HashMap order, which is unspecified. Names and
+     * values are URL-encoded as UTF-8 before they are appended.
      */
     private static StringBuffer buildQuery(Map<String, String> params, StringBuffer buf) {
         String name = null;
@@ -111,12 +113,20 @@ public class StatisticsApi {
             Map.Entry<String, String> entry = it.next();
             name = entry.getKey();
             value = entry.getValue();
-            buf.append(name).append('=').append(value);
+            buf.append(encodeParam(name)).append('=').append(encodeParam(value));
             if (it.hasNext()) {
                 buf.append('&');
             }
         }
         return buf;
+    }
+
+    private static String encodeParam(String s) {
+        try {
+            return URLEncoder.encode(String.valueOf(s), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(s);
+        }
     }
 
     /**
