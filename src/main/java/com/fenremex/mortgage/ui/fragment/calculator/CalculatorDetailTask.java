@@ -32,7 +32,7 @@ class CalculatorDetailTask extends SessionCheckTask {
         super.onPostExecute(p, e);
         // Runs before the result checks, so the loading indicator is cleared on every outcome.
         this.fragment.hideLoading();
-        // A response with a non-success code shows nothing. Only a null result shows the toast.
+        // A response with a non-success code shows the server's msg; a null result a fixed one.
         if(p!=null) {
             if (com.fenremex.mortgage.network.ResponseChecker.isSuccess(p.code)) {
                 StatisticsApi.reportAsync(StatisticsApi.getPageVisitParams("8-2"));
@@ -47,6 +47,8 @@ class CalculatorDetailTask extends SessionCheckTask {
                 }
                 intent.putExtra("LoanType", this.fragment.loanType);
                 this.fragment.startActivity(intent);
+            } else {
+                this.fragment.showToast(p.msg);
             }
         }else{
             this.fragment.showToast(this.fragment.getString(2131099722));
