@@ -118,6 +118,7 @@ public abstract class ABasePtrListActivity<T>
         }  
         if (footerText != null && text != null) {  
             footerText.setText(text);  
+            footerProgress.setVisibility(View.VISIBLE);  
         }  
     }  
       
