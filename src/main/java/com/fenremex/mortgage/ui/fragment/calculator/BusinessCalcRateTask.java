@@ -23,6 +23,10 @@ class BusinessCalcRateTask extends SessionCheckTask<Void, Void, RatesInfo> {
 
   protected void onPostExecute(RatesInfo result, Exception ex) {
     super.onPostExecute(result, ex);
+    // The view may have been unbound while the lookup was pending.
+    if (fragment.mEdCalRate == null) {
+      return;
+    }
     if (result != null) {
       if (ResponseChecker.isSuccess(result.code)) {
         // Type "1" takes the sd rate. Any other type takes gjj and reports a different page id.

@@ -25,6 +25,10 @@ class BusinessRateFetchTask extends DefaultTimeoutTask<Void, Void, DefautlRateIn
 
   protected void onPostExecute(DefautlRateInfo result, Exception ex) {
     super.onPostExecute(result, ex);
+    // The view may have been unbound while the lookup was pending.
+    if (fragment.mEdCalRate == null) {
+      return;
+    }
     if (result != null && ResponseChecker.isSuccess(result.code)) {
       // Stored even when the form below is left untouched.
       fragment.defaultRateInfo = result.getData();

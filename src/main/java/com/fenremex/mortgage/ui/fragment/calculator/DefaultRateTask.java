@@ -25,6 +25,10 @@ class DefaultRateTask extends DefaultTimeoutTask {
 
     protected void applyRate(DefautlRateInfo p, Exception e) {
         super.onPostExecute(p, e);
+        // The view may have been unbound while the lookup was pending.
+        if (this.fragment.mEdGjjrate == null) {
+            return;
+        }
         // Only fill in the defaults while the user has not entered a provident fund rate yet
         boolean shouldFill = p != null && com.fenremex.mortgage.network.ResponseChecker.isSuccess(p.code) && TextUtils.isEmpty(this.fragment.mEdGjjrate.getText().toString());
         if (shouldFill) {
