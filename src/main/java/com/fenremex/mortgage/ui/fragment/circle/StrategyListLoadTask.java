@@ -31,6 +31,10 @@ class StrategyListLoadTask extends SessionCheckTask<Void, Void, StrategyInfo> {
     protected void onPostExecute(StrategyInfo result, Exception e)
     {
         super.onPostExecute(result, e);
+        if (fragment.mAidePtr == null || fragment.mBaseLayout == null)
+        {
+            return;
+        }
         // Stop the pull-to-refresh indicator whatever the outcome.
         fragment.mAidePtr.refreshComplete();
         // A null result means the request failed, so the error view is shown.
