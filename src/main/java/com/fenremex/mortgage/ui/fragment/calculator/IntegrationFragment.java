@@ -123,14 +123,19 @@ public class IntegrationFragment extends BaseFragment {
         /**
          * 万元转为元
          */
-        String syTotal = "" + Double.parseDouble(mEdBusiness.getText().toString().trim()) * 10000;
-        // Example of the conversion: an entry of "30" is sent as "300000.0".
-        String gjjTotal = "" + Double.parseDouble(mEdgjj.getText().toString().trim()) * 10000;
-        params.put("loanType", loanType);
-        params.put("syTotal", syTotal);
-        params.put("gjjTotal", gjjTotal);
-        params.put("syRates", Double.parseDouble(mEdSyrate.getText().toString()));
-        params.put("gjjRates", Double.parseDouble(mEdGjjrate.getText().toString()));
+        try {
+            String syTotal = "" + Double.parseDouble(mEdBusiness.getText().toString().trim()) * 10000;
+            // Example of the conversion: an entry of "30" is sent as "300000.0".
+            String gjjTotal = "" + Double.parseDouble(mEdgjj.getText().toString().trim()) * 10000;
+            params.put("loanType", loanType);
+            params.put("syTotal", syTotal);
+            params.put("gjjTotal", gjjTotal);
+            params.put("syRates", Double.parseDouble(mEdSyrate.getText().toString()));
+            params.put("gjjRates", Double.parseDouble(mEdGjjrate.getText().toString()));
+        } catch (NumberFormatException e) {
+            showToast("请输入有效数字");
+            return;
+        }
         // Term is held in years; a 30-year choice sends 360 months.
         params.put("months", loanYears * 12);
         params.put("firstDate", mTvTime.getText().toString());
