@@ -39,7 +39,7 @@ public class DownloadTask extends AsyncTask<String, Long, Boolean>
 			Intent intent = new Intent();
 			intent.setAction("android.intent.action.VIEW");
 			intent.setDataAndType(Uri.parse("file://" + savePath), "application/vnd.android.package-archive");
-			intent.setFlags(268435456);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			MyApplication.getInstance().startActivity(intent);
 		}
 		catch (Exception e)

@@ -221,7 +221,7 @@ public class PayActivity extends SwipeBackActivity
             showToast("支付成功");
             finish();
         } else {
-            showToast(info != null ? info.msg : getString(2131099722));
+            showToast(info != null ? info.msg : getString(R.string.net_error));
         }
     }
 

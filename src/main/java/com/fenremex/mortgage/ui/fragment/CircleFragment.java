@@ -51,7 +51,7 @@ public class CircleFragment extends BaseFragment implements FilterSelectListener
 
     @Override
     protected View createView(LayoutInflater inflater) {
-        return View.inflate(activity, 2130968712, null);
+        return View.inflate(activity, R.layout.fragment_circle, null);
     }
 
     public void initViews(){

@@ -58,14 +58,14 @@ public class EstimateFragment extends ABasePtrListFragment
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		adapter = new EstimateRecordAdapter(activity, null, 2130968729, null);
+		adapter = new EstimateRecordAdapter(activity, null, R.layout.item_estimate_record, null);
 		lvOnelist.setOnItemClickListener(this);
 		setupList(mPtr, lvOnelist, adapter);
 	}
 
 	@Override
 	public View createContentView(LayoutInflater inflater) {
-		return View.inflate(activity, 2130968718, null);
+		return View.inflate(activity, R.layout.fragment_estimate, null);
 	}
 
 

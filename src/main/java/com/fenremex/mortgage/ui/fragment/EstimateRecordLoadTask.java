@@ -1,5 +1,6 @@
 package com.fenremex.mortgage.ui.fragment;
 
+import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.api.MortgageApi;
 import com.fenremex.mortgage.entity.EstimateRecordInfo;
 import com.fenremex.mortgage.network.ResponseChecker;
@@ -53,7 +54,7 @@ class EstimateRecordLoadTask extends SessionCheckTask<Void, Void, EstimateRecord
                 }
             }
         } else {
-            estimateFragment.showToast(estimateFragment.getString(2131099722));
+            estimateFragment.showToast(estimateFragment.getString(R.string.net_error));
         }
     }
 }

@@ -36,13 +36,13 @@ public class HomeFragment extends BaseFragment {
 
     private String[] loanTypeNames = new String[] { "信用贷款", "抵押贷款",
             "装修贷款", "二手房贷款"};
-    private int[] loanTypeIcons = new int[] { 2130837598,
-            2130837596, 2130837595,
-            2130837597};
+    private int[] loanTypeIcons = new int[] { R.drawable.home_loan_credit,
+            R.drawable.home_loan_mortgage, R.drawable.home_loan_decoration,
+            R.drawable.home_loan_secondhand};
 
     @Override
     protected View createView(LayoutInflater inflater) {
-        return View.inflate(activity, 2130968714, null);
+        return View.inflate(activity, R.layout.fragment_home, null);
     }
 
     public void initLoanTypes(){

@@ -1,5 +1,6 @@
 package com.fenremex.mortgage.ui.fragment;
 
+import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.api.MortgageApi;
 import com.fenremex.mortgage.entity.InquirRecordInfo;
 import com.fenremex.mortgage.network.ResponseChecker;
@@ -41,7 +42,7 @@ class InquiryRecordTask extends SessionCheckTask<Void, Void, InquirRecordInfo> {
                 }
             }
         } else {
-            fragment.showToast(fragment.getString(2131099722));
+            fragment.showToast(fragment.getString(R.string.net_error));
         }
     }
 }

@@ -88,7 +88,7 @@ public class MineFragment extends BaseFragment {
      * id must be identical in all three places.
      */
     @OnClick({R.id.tv_confirmer, R.id.tv_myhelp, R.id.tv_handpoint, R.id.tv_invite,
-            2131559115, R.id.tv_msg, R.id.tv_setting, R.id.mine_credit_liner, R.id.asset_management,
+            R.id.ll_personal, R.id.tv_msg, R.id.tv_setting, R.id.mine_credit_liner, R.id.asset_management,
             R.id.tv_cooperative, R.id.tv_custom_service})
          @Override
     public void onClick(View v) {
@@ -98,7 +98,7 @@ public class MineFragment extends BaseFragment {
             return;
         }
         switch (v.getId()) {
-            case 2131559115: {
+            case R.id.ll_personal: {
                 startActivity(new Intent(activity, PersonalActivity.class));
                 break;
             }

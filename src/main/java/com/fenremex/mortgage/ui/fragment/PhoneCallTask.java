@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.api.MortgageApi;
 import com.fenremex.mortgage.entity.HeadInfo;
 import com.fenremex.mortgage.network.DefaultTimeoutTask;
@@ -32,7 +33,7 @@ class PhoneCallTask extends DefaultTimeoutTask<Void, Void, HeadInfo> {
         if (result != null && ResponseChecker.isSuccess(result.code)) {
             fragment.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + result.getData())));
         } else {
-            fragment.showToast(fragment.getString(2131099722));
+            fragment.showToast(fragment.getString(R.string.net_error));
         }
     }
 }

@@ -2,6 +2,7 @@ package com.fenremex.mortgage.ui.activitys.account;
 
 import android.os.Bundle;
 
+import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.ui.BaseActivity;
 
 /**
@@ -22,7 +23,7 @@ public class ForgetActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2130968669;
+        return R.layout.activity_register;
     }
 
 }

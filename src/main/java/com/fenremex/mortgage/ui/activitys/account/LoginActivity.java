@@ -82,7 +82,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
 
     @Override
     protected int getLayoutId() {
-        return 2130968656;
+        return R.layout.activity_login;
     }
 
     @Override
@@ -106,8 +106,8 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
         if (accountBitmap != null) {
             accountBitmap.recycle();
         }
-        mRlGif.setBackgroundResource(2131492933);
-        mPercentLinear.setBackgroundResource(2131492933);
+        mRlGif.setBackgroundResource(R.color.transparent_bg);
+        mPercentLinear.setBackgroundResource(R.color.transparent_bg);
     }
 
     // 输入满 11 位时显示该号码保存的头像，否则显示默认头像
@@ -120,10 +120,10 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                 accountBitmap = BitmapUtil.base64ToBitmap(avatarKey);
                 mCivAccount.setImageBitmap(accountBitmap);
             } else {
-                mCivAccount.setImageBitmap(BitmapUtil.drawableToBitmap(getResources().getDrawable(2130903086)));
+                mCivAccount.setImageBitmap(BitmapUtil.drawableToBitmap(getResources().getDrawable(R.mipmap.icon_head_default)));
             }
         } else {
-            mCivAccount.setImageBitmap(BitmapUtil.drawableToBitmap(getResources().getDrawable(2130903086)));
+            mCivAccount.setImageBitmap(BitmapUtil.drawableToBitmap(getResources().getDrawable(R.mipmap.icon_head_default)));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenremex.mortgage.ui.activitys.account;
 
+import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.api.MortgageApi;
 import com.fenremex.mortgage.entity.UserInfo;
 import com.fenremex.mortgage.network.ResponseChecker;
@@ -28,7 +29,7 @@ class LoginTask extends SessionCheckTask<Void, Void, UserInfo> {
       }
     } else {
       activity.startLoadingAnimation();
-      activity.showToast(activity.getString(2131099722));
+      activity.showToast(activity.getString(R.string.net_error));
     }
   }
 }

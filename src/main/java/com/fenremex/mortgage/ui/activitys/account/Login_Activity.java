@@ -33,7 +33,7 @@ public class Login_Activity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2130968657;
+        return R.layout.activity_login_gif;
     }
 
     @OnClick({R.id.bt_login})

@@ -103,7 +103,7 @@ public class PerfectActivity extends SwipeBackActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2130968664;
+        return R.layout.activity_perfect;
     }
 
     @Override
@@ -287,7 +287,7 @@ public class PerfectActivity extends SwipeBackActivity {
         }
         // Content and listeners are set on every open, while the dialog itself is created only
         // once.
-        photoChooserDialog.setContentView(2130968703);
+        photoChooserDialog.setContentView(R.layout.dialog_choose_photo);
         LinearLayout layCamera = (LinearLayout) photoChooserDialog.findViewById(R.id.camera);
         LinearLayout layGallery = (LinearLayout) photoChooserDialog.findViewById(R.id.gallery);
         // Camera and gallery clicks reach onClick through these listeners, not through

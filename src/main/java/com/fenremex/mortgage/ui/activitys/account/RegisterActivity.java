@@ -37,7 +37,7 @@ public class RegisterActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2130968669;
+        return R.layout.activity_register;
     }
 
     @Override

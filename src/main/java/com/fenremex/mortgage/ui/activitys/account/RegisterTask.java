@@ -2,6 +2,7 @@ package com.fenremex.mortgage.ui.activitys.account;
 
 import android.content.Intent;
 
+import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.api.MortgageApi;
 import com.fenremex.mortgage.entity.BaseResutInfo;
 import com.fenremex.mortgage.network.ResponseChecker;
@@ -48,7 +49,7 @@ class RegisterTask extends SessionCheckTask<Void, Void, BaseResutInfo> {
         activity.showToast(result.msg);
       }
     } else {
-      activity.showToast(activity.getString(2131099722));
+      activity.showToast(activity.getString(R.string.net_error));
     }
   }
 }

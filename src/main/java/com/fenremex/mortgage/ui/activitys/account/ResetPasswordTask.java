@@ -1,5 +1,6 @@
 package com.fenremex.mortgage.ui.activitys.account;
 
+import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.api.MortgageApi;
 import com.fenremex.mortgage.entity.BaseResutInfo;
 import com.fenremex.mortgage.network.ResponseChecker;
@@ -37,7 +38,7 @@ class ResetPasswordTask extends SessionCheckTask<Void, Void, BaseResutInfo> {
         activity.showToast("找回密码失败！");
       }
     } else {
-      activity.showToast(activity.getString(2131099722));
+      activity.showToast(activity.getString(R.string.net_error));
     }
   }
 }

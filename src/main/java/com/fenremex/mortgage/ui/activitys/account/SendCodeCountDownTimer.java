@@ -2,6 +2,8 @@ package com.fenremex.mortgage.ui.activitys.account;
 
 import android.os.CountDownTimer;
 
+import com.fenremex.mortgage.R;
+
 class SendCodeCountDownTimer extends CountDownTimer {
   final RegisterActivity activity;
 
@@ -14,7 +16,7 @@ class SendCodeCountDownTimer extends CountDownTimer {
   @Override
   public void onFinish() {
     activity.mBtSendcode.setClickable(true);
-    activity.mBtSendcode.setBackgroundResource(2130903135);
+    activity.mBtSendcode.setBackgroundResource(R.mipmap.bg_sendcode);
     activity.mBtSendcode.setText("获取验证码");
   }
 

@@ -1,5 +1,6 @@
 package com.fenremex.mortgage.ui.activitys.account;
 
+import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.api.MortgageApi;
 import com.fenremex.mortgage.entity.BaseResutInfo;
 import com.fenremex.mortgage.network.ResponseChecker;
@@ -27,7 +28,7 @@ class SendCodeTask extends SessionCheckTask<Void, Void, BaseResutInfo> {
         SendCodeCountDownTimer timer = new SendCodeCountDownTimer(activity, 60000L, 1000L);
         timer.start();
         activity.mBtSendcode.setClickable(false);
-        activity.mBtSendcode.setBackgroundResource(2130903136);
+        activity.mBtSendcode.setBackgroundResource(R.mipmap.bg_sendcode_wait);
         activity.showToast("发送成功");
       } else if("ACCOUNT_REGISTERED".equals(result.code)){
         activity.showToast("您的号码已经注册啦");
@@ -35,7 +36,7 @@ class SendCodeTask extends SessionCheckTask<Void, Void, BaseResutInfo> {
         activity.showToast(result.msg);
       }
     } else {
-      activity.showToast(activity.getString(2131099722));
+      activity.showToast(activity.getString(R.string.net_error));
     }
   }
 }

@@ -28,7 +28,7 @@ public class VersionActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2130968679;
+        return R.layout.activity_version;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.api.MortgageApi;
 import com.fenremex.mortgage.entity.AideInfo;
 import com.fenremex.mortgage.network.ResponseChecker;
@@ -89,7 +90,7 @@ class AideSearchTask extends SessionCheckTask <Void, Void, AideInfo>
                 tvParams.setMargins(0, 0, 0, SystemUtility.dpToPx(activity.activity, 15.0F));
                 emptyText.setLayoutParams(tvParams);
                 TextView askHelpView = new TextView(activity.activity);
-                askHelpView.setBackgroundResource(2130837625);
+                askHelpView.setBackgroundResource(R.drawable.btn_help_bg);
                 askHelpView.setText("去求助");
                 askHelpView.setTextColor(Color.WHITE);
                 askHelpView.setGravity(Gravity.CENTER);

@@ -30,7 +30,7 @@ public class GuideActivity extends BaseActivity
     ViewPager mVpViewpage;
     @Bind(R.id.pll_pager)
     RelativeLayout mPllPager;
-    int[] guideImages = {2130903074, 2130903076, 2130903075};
+    int[] guideImages = {R.mipmap.icon_guide1, R.mipmap.icon_guide3, R.mipmap.icon_guide2};
 
     @Override
     @OnClick({R.id.tv_login, R.id.tv_register})
@@ -54,7 +54,7 @@ public class GuideActivity extends BaseActivity
     @Override
     protected int getLayoutId()
     {
-        return 2130968646;
+        return R.layout.activity_guide;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class SqlashActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2130968672;
+        return R.layout.activity_sqlash;
     }
 
     @Override
@@ -41,7 +41,7 @@ public class SqlashActivity extends BaseActivity {
             mCountDownTimer.cancel();
         }
         super.onDestroy();
-        mSplashIv.setBackgroundResource(2131492933);
+        mSplashIv.setBackgroundResource(R.color.transparent_bg);
         System.gc();
     }
 

@@ -2,6 +2,7 @@ package com.fenremex.mortgage.ui.activitys.function;
 
 import android.content.Intent;
 
+import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.api.MortgageApi;
 import com.fenremex.mortgage.entity.ApplyEstimateInfo;
 import com.fenremex.mortgage.network.ResponseChecker;
@@ -71,7 +72,7 @@ class ApplyEstimateTask extends SessionCheckTask
             }
         } else
         {
-            activity.showToast(activity.getString(0x7f06004a));
+            activity.showToast(activity.getString(R.string.net_error));
         }
     }
 

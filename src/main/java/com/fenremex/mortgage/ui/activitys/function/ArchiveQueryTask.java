@@ -1,6 +1,7 @@
 package com.fenremex.mortgage.ui.activitys.function;
 
 import com.litesuits.android.async.AsyncTask;
+import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.api.MortgageApi;
 import com.fenremex.mortgage.entity.BaseResutInfo;
 import com.fenremex.mortgage.network.ResponseChecker;
@@ -47,7 +48,7 @@ class ArchiveQueryTask extends AsyncTask<Void, Void, BaseResutInfo>
         }else
         {
             activity.hideLoading();
-            activity.showToast(activity.getString(0x7f06004a));
+            activity.showToast(activity.getString(R.string.net_error));
         }
     }
 

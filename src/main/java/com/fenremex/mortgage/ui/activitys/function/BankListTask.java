@@ -2,6 +2,7 @@ package com.fenremex.mortgage.ui.activitys.function;
 
 import android.content.Context;
 
+import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.api.MortgageApi;
 import com.fenremex.mortgage.entity.BankInfo;
 import com.fenremex.mortgage.entity.BaseQueryHouseInfo;
@@ -53,7 +54,7 @@ class BankListTask extends DefaultTimeoutTask
             }
         }else
         {
-            activity.showToast(activity.getString(0x7f06004a));
+            activity.showToast(activity.getString(R.string.net_error));
         }
     }
 

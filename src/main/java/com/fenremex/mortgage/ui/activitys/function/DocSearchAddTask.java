@@ -2,6 +2,7 @@ package com.fenremex.mortgage.ui.activitys.function;
 
 import android.content.Intent;
 
+import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.api.MortgageApi;
 import com.fenremex.mortgage.entity.DocSearchAddInfo;
 import com.fenremex.mortgage.network.ResponseChecker;
@@ -59,7 +60,7 @@ class DocSearchAddTask extends SessionCheckTask
             }
         } else
         {
-            activity.showToast(activity.getString(0x7f06004a));
+            activity.showToast(activity.getString(R.string.net_error));
         }
     }
 

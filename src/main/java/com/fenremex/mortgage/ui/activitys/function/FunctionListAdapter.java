@@ -29,7 +29,7 @@ class FunctionListAdapter extends BaseListAdapter<String>
     @Override
     public void convert(ViewHolder viewholder, String s, int i)
     {
-        viewholder.setText2(0x7f0d0258, s);
+        viewholder.setText2(R.id.tv_item_name, s);
         RadioButton rb = (RadioButton)viewholder.getView(R.id.rb_multi);
 
         // Single mode: only the row equal to indexName shows a checked button, and every other row

@@ -1,5 +1,6 @@
 package com.fenremex.mortgage.ui.activitys.function;
 
+import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.api.MortgageApi;
 import com.fenremex.mortgage.entity.HouseQueryDetailInfo;
 import com.fenremex.mortgage.network.ResponseChecker;
@@ -56,7 +57,7 @@ class HouseQueryDetailTask extends SessionCheckTask
         }
         else
         {
-            activity.showToast(activity.getString(0x7f06004a));
+            activity.showToast(activity.getString(R.string.net_error));
         }
     }
 

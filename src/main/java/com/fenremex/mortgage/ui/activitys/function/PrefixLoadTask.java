@@ -80,7 +80,7 @@ class PrefixLoadTask extends DefaultTimeoutTask
             }
         } else
         {
-            activity.showToast(activity.getString(0x7f06004a));
+            activity.showToast(activity.getString(R.string.net_error));
         }
     }
 

@@ -2,6 +2,7 @@ package com.fenremex.mortgage.ui.activitys.function;
 
 import android.content.Context;
 
+import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.entity.PropertyInfo;
 import com.fenremex.mortgage.ui.adapter.BaseListAdapter;
 import com.fenremex.mortgage.ui.adapter.ItemViewTypeProvider;
@@ -26,7 +27,7 @@ class PropertyListAdapter extends BaseListAdapter<PropertyInfo.DataEntity>
     @Override
     public void convert(ViewHolder viewholder, PropertyInfo.DataEntity dataentity, int i)
     {
-        viewholder.setText2(0x7f0d0258, dataentity.getConstructionName());
+        viewholder.setText2(R.id.tv_item_name, dataentity.getConstructionName());
     }
 
     final SearchPropertyActivity activity;

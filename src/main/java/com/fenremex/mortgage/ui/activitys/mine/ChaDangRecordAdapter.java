@@ -46,10 +46,10 @@ class ChaDangRecordAdapter extends BaseListAdapter<DataEntity> implements View.O
 
     @Override
     public void convert(ViewHolder holder, DataEntity item, int position) {
-        holder.setText2(2131559022, item.getCreateTimeStr());
-        holder.setText2(2131559023, getStatusText(item.getStatus()));
-        holder.setText2(2131559020, item.getIdentityNo());
-        holder.setText2(2131559021, item.getEstateNo());
+        holder.setText2(R.id.tv_chadang_createtime, item.getCreateTimeStr());
+        holder.setText2(R.id.tv_chadang_status, getStatusText(item.getStatus()));
+        holder.setText2(R.id.tv_chadang_identityno, item.getIdentityNo());
+        holder.setText2(R.id.tv_chadang_estateno, item.getEstateNo());
         // onClick reads the record back from the checkbox's tag, so the item passed here must be
         // this row's record.
         holder.setClickListener(this, R.id.cb_box, item);

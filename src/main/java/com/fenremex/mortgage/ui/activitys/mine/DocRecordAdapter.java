@@ -2,6 +2,7 @@ package com.fenremex.mortgage.ui.activitys.mine;
 
 import android.content.Context;
 
+import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.entity.DocSearchInfo.DataEntity;
 import com.fenremex.mortgage.ui.adapter.BaseListAdapter;
 import com.fenremex.mortgage.ui.adapter.ItemViewTypeProvider;
@@ -22,7 +23,7 @@ class DocRecordAdapter extends BaseListAdapter<DataEntity> {
 
     @Override
     public void convert(ViewHolder holder, DataEntity item, int position) {
-        holder.setText2(2131559069, item.getDocNo());
-        holder.setText2(2131559070, item.getStatus());
+        holder.setText2(R.id.tv_doc_no, item.getDocNo());
+        holder.setText2(R.id.tv_doc_status, item.getStatus());
     }
 }

@@ -1,5 +1,6 @@
 package com.fenremex.mortgage.ui.activitys.mine;
 
+import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.api.MortgageApi;
 import com.fenremex.mortgage.entity.BaseResutInfo;
 import com.fenremex.mortgage.network.ResponseChecker;
@@ -33,7 +34,7 @@ class InquiryDeleteTask extends SessionCheckTask<Void, Void, BaseResutInfo> {
         activity.showToast("删除失败！");
       }
     } else {
-      activity.showToast(activity.getString(2131099722));
+      activity.showToast(activity.getString(R.string.net_error));
     }
   }
 

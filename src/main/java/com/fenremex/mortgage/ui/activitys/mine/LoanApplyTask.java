@@ -2,6 +2,7 @@ package com.fenremex.mortgage.ui.activitys.mine;
 
 import android.content.Intent;
 
+import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.api.MortgageApi;
 import com.fenremex.mortgage.entity.ApplyLoanInfo;
 import com.fenremex.mortgage.network.ResponseChecker;
@@ -41,7 +42,7 @@ class LoanApplyTask extends SessionCheckTask<Void, Void, ApplyLoanInfo> {
       }
     } else {
       activity.showToast(activity
-          .getString(2131099722));
+          .getString(R.string.net_error));
     }
   }
 

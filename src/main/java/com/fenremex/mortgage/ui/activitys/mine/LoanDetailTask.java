@@ -1,5 +1,6 @@
 package com.fenremex.mortgage.ui.activitys.mine;
 
+import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.api.MortgageApi;
 import com.fenremex.mortgage.entity.LoanDetailInfo;
 import com.fenremex.mortgage.network.ResponseChecker;
@@ -34,7 +35,7 @@ class LoanDetailTask extends SessionCheckTask<Void, Void, LoanDetailInfo> {
       }
     } else {
       activity.showToast(activity
-          .getString(2131099722));
+          .getString(R.string.net_error));
     }
   }
 

@@ -1,5 +1,6 @@
 package com.fenremex.mortgage.ui.activitys.mine;
 
+import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.api.MortgageApi;
 import com.fenremex.mortgage.entity.LoanBaseListInfo;
 import com.fenremex.mortgage.network.ResponseChecker;
@@ -41,7 +42,7 @@ class LoanListTask extends SessionCheckTask<Void, Void, LoanBaseListInfo> {
       }
     } else {
       activity.showToast(activity
-          .getString(2131099722));
+          .getString(R.string.net_error));
     }
   }
 

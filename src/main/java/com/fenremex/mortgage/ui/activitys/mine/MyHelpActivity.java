@@ -45,9 +45,9 @@ public class MyHelpActivity extends ABasePtrListActivity implements AdapterView.
      * The numeric ids on mLlComment, mEdMsg and the submit click must stay equal to the ids the
      * binder uses for them.
      */
-    @Bind(2131558871)
+    @Bind(R.id.ll_myhelp_comment)
     LinearLayout mLlComment;
-    @Bind(2131558872)
+    @Bind(R.id.ed_myhelp_msg)
     EditText mEdMsg;
     AideAdapter mAdapter;//列表适配器
     Handler mHandler = new MyHelpHandler(this);
@@ -91,11 +91,11 @@ public class MyHelpActivity extends ABasePtrListActivity implements AdapterView.
     }
 
     @Override
-    @OnClick(2131558873)
+    @OnClick(R.id.bt_myhelp_send)
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case 2131558873:
+            case R.id.bt_myhelp_send:
                 // Submitting needs a target request; submitComment reads mSelectedEntity's id
                 // without checking it.
                 if (mSelectedEntity != null) {
@@ -117,7 +117,7 @@ public class MyHelpActivity extends ABasePtrListActivity implements AdapterView.
         initTitleBar("我的求助");
         // The task starts before mAdapter exists, so it must not deliver its result synchronously.
         loadHelpList(currentPage,pageSize,true);
-        mAdapter = new AideAdapter(activity, null, 2130968682, null);
+        mAdapter = new AideAdapter(activity, null, R.layout.item_aide_draft_layout, null);
         mLvList.setOnItemClickListener(this);
         setupList(mPtrFrame, mLvList, mAdapter);
         mLvList.setOnTouchListener(new MyHelpTouchListener(this));

@@ -31,7 +31,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 public class MyHelpDetailActivity extends ABasePtrListActivity {
     @Bind(R.id.lv_aidedetail_list)
     ListView mLvAidedetailList;
-    @Bind(2131558510)
+    @Bind(R.id.ll_aidedetail_comment)
     LinearLayout mComment;
     @Bind(R.id.tv_none)
     TextView mTvNone;
@@ -51,7 +51,7 @@ public class MyHelpDetailActivity extends ABasePtrListActivity {
     ImageView mImgSecond;
     ImageView mImgThird;
     private ImageView[] mImgViews;
-    @Bind(2131558511)
+    @Bind(R.id.ed_aidedetail_msg)
     EditText mEdMsg;
 
     @Override
@@ -93,7 +93,7 @@ public class MyHelpDetailActivity extends ABasePtrListActivity {
 
     public void initViews() {
         mCommentAdapter = new AideMsgAdapter(activity, null, R.layout.item_aidemsg, null);
-        mHeaderView = LayoutInflater.from(activity).inflate(2130968681, null);
+        mHeaderView = LayoutInflater.from(activity).inflate(R.layout.item_aide_detail_head, null);
         // The header is added before setAdapter, because older ListView versions reject
         // addHeaderView after an adapter is set.
         mLvAidedetailList.addHeaderView(mHeaderView);
@@ -162,7 +162,7 @@ public class MyHelpDetailActivity extends ABasePtrListActivity {
 
 
     @Override
-    @OnClick(2131558512)
+    @OnClick(R.id.bt_submit_comment)
     public void onClick(View v) {
         super.onClick(v);
         // Every image opens the viewer with the full comma-separated list and the index of the
@@ -184,7 +184,7 @@ public class MyHelpDetailActivity extends ABasePtrListActivity {
                 intent.putExtra("idx", 2);
                 startActivity(intent);
                 break;
-            case 2131558512:
+            case R.id.bt_submit_comment:
                 submitComment();
                 break;
         }

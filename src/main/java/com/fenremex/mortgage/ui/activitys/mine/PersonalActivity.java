@@ -130,11 +130,11 @@ public class PersonalActivity extends SwipeBackActivity {
     }
 
     @Override
-    @OnClick({2131558891, R.id.rl_name, R.id.rl_pwd, R.id.rl_logout})
+    @OnClick({R.id.rl_headimg, R.id.rl_name, R.id.rl_pwd, R.id.rl_logout})
     public void onClick(View view) {
         super.onClick(view);
         switch (view.getId()) {
-            case 2131558891:
+            case R.id.rl_headimg:
                 showPhotoDialog();
                 break;
             // The two photo options live in the dialog; showPhotoDialog wires them, not the

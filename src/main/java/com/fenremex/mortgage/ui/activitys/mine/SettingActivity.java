@@ -47,7 +47,7 @@ public class SettingActivity extends SwipeBackActivity {
         } catch (Exception e) {}
     }
 
-    @OnClick({R.id.ll_feedback, R.id.ll_gradeus, 2131558921, R.id.ll_about_us})
+    @OnClick({R.id.ll_feedback, R.id.ll_gradeus, R.id.ll_setting_update, R.id.ll_about_us})
     @Override
     public void onClick(View v) {
         super.onClick(v);

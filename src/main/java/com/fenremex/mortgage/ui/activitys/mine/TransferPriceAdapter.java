@@ -37,17 +37,17 @@ class TransferPriceAdapter extends BaseListAdapter<DataEntity> {
         } else {
             holder.setText2(R.id.tv_name, "身份证号：" + item.getIdentityNo());
         }
-        holder.setText2(2131559286, item.getEstateNo());
-        holder.setText2(2131559287, item.getCreateTimeStr());
+        holder.setText2(R.id.tv_transfer_estateno, item.getEstateNo());
+        holder.setText2(R.id.tv_transfer_time, item.getCreateTimeStr());
         // Only statuses 0, 1 and 2 set the price text; any other status leaves the view as it was
         // last bound.
         if (item.getStatus() == 0) {
-            holder.setText2(2131559288, "过户价\n" + df.format(new Double(item.getTransferPrice())) + "元");
+            holder.setText2(R.id.tv_transfer_price, "过户价\n" + df.format(new Double(item.getTransferPrice())) + "元");
         } else if (item.getStatus() == 1) {
-            holder.setText2(2131559288, "查询失败");
+            holder.setText2(R.id.tv_transfer_price, "查询失败");
         } else if (item.getStatus() == 2) {
             holder.show(R.id.tv_tax);
-            holder.setText2(2131559288, "过户价\n" + df.format(new Double(item.getTransferPrice())) + "元");
+            holder.setText2(R.id.tv_transfer_price, "过户价\n" + df.format(new Double(item.getTransferPrice())) + "元");
             // Only the part before the first '~' is kept, e.g. "3000~4000" shows "3000元"; a tax
             // without '~' is shown whole.
             int index = item.getTax().indexOf('~');

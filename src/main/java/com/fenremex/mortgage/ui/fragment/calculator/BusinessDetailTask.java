@@ -2,6 +2,7 @@ package com.fenremex.mortgage.ui.fragment.calculator;
 
 import android.content.Intent;
 
+import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.api.MortgageApi;
 import com.fenremex.mortgage.entity.CalculatorDetailInfo;
 import com.fenremex.mortgage.network.ResponseChecker;
@@ -51,7 +52,7 @@ class BusinessDetailTask extends SessionCheckTask<Void, Void, CalculatorDetailIn
         fragment.showToast(result.msg);
       }
     } else {
-      fragment.showToast(fragment.getString(2131099722));
+      fragment.showToast(fragment.getString(R.string.net_error));
     }
   }
 }

@@ -2,6 +2,7 @@ package com.fenremex.mortgage.ui.fragment.calculator;
 
 import android.content.Intent;
 
+import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.entity.CalculatorDetailInfo;
 import com.fenremex.mortgage.network.SessionCheckTask;
 import com.fenremex.mortgage.ui.activitys.function.CalculatorDetailActivity;
@@ -51,7 +52,7 @@ class CalculatorDetailTask extends SessionCheckTask {
                 this.fragment.showToast(p.msg);
             }
         }else{
-            this.fragment.showToast(this.fragment.getString(2131099722));
+            this.fragment.showToast(this.fragment.getString(R.string.net_error));
         }
     }
 

@@ -148,7 +148,7 @@ public class AideFragment extends ABasePtrListFragment<AideInfo.DataEntity> impl
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        adapter = new AideAdapter(activity,items,2130968682,itemListener);
+        adapter = new AideAdapter(activity,items,R.layout.item_aide_draft_layout,itemListener);
         setupList(mAidePtr,mLvAideList,adapter);
         mLvAideList.setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, true, this));
         mLvAideList.setOnTouchListener(new AideTouchListener(this));
@@ -163,7 +163,7 @@ public class AideFragment extends ABasePtrListFragment<AideInfo.DataEntity> impl
 
     @Override
     public View createContentView(LayoutInflater inflater) {
-        return View.inflate(activity, 2130968709, null);
+        return View.inflate(activity, R.layout.fragment_aide, null);
     }
 
     @Override
@@ -260,7 +260,7 @@ public class AideFragment extends ABasePtrListFragment<AideInfo.DataEntity> impl
         }else if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE&& nearBottom) {
             footerView.setVisibility(View.GONE);
            if(hasMore) {
-               showFooterText(getString(2131099728));
+               showFooterText(getString(R.string.loading));
                loadMore();
            }else{
                handleLoadMore();

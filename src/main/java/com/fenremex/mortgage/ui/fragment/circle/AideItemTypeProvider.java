@@ -1,5 +1,6 @@
 package com.fenremex.mortgage.ui.fragment.circle;
 
+import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.entity.AideInfo;
 import com.fenremex.mortgage.ui.adapter.ItemViewTypeProvider;
 
@@ -23,7 +24,7 @@ class AideItemTypeProvider implements ItemViewTypeProvider<AideInfo.DataEntity>
 	public int getItemViewType(int position, AideInfo.DataEntity data)
 	{
 		// Only isBanner == 1 picks the second layout; 0 or any other value picks the first.
-		return (data.getIsBanner() == 0 || data.getIsBanner() != 1) ? 2130968682 : 2130968683;
+		return (data.getIsBanner() == 0 || data.getIsBanner() != 1) ? R.layout.item_aide_draft_layout : R.layout.item_aide_list_layout;
 	}
 
 	@Override

@@ -69,7 +69,7 @@ public class InformationFragment extends ABasePtrListFragment<InformationInfo.Da
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // No page is loaded here; the first load comes from refresh or scrolling.
         super.onViewCreated(view, savedInstanceState);
-        adapter = new InformationAdapter(activity,items,2130968728,itemListener);
+        adapter = new InformationAdapter(activity,items,R.layout.item_information,itemListener);
         setupList(mAidePtr,mLvAideList,adapter);
         mLvAideList.setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, true, this));
         mLvAideList.setOnItemClickListener(this);
@@ -79,7 +79,7 @@ public class InformationFragment extends ABasePtrListFragment<InformationInfo.Da
 
     @Override
     public View createContentView(LayoutInflater inflater) {
-        return View.inflate(activity, 2130968709, null);
+        return View.inflate(activity, R.layout.fragment_aide, null);
     }
 
     public String buildDetailUrl(int id){

@@ -1,5 +1,6 @@
 package com.fenremex.mortgage.ui.fragment.circle;
 
+import com.fenremex.mortgage.R;
 import com.fenremex.mortgage.entity.InformationInfo;
 import com.fenremex.mortgage.ui.adapter.ItemViewTypeProvider;
 
@@ -25,7 +26,7 @@ class InformationItemTypeProvider implements ItemViewTypeProvider<InformationInf
 	{
 		// advert 2 takes priority; otherwise dailyEvents 2 picks the second layout, anything else
 		// the third.
-		return (data.getAdvert() == 2) ? 2130968683 : (data.getDailyEvents() == 2) ? 2130968727 : 2130968728;
+		return (data.getAdvert() == 2) ? R.layout.item_aide_list_layout : (data.getDailyEvents() == 2) ? R.layout.item_a_case : R.layout.item_information;
 	}
 
 	@Override

@@ -57,7 +57,7 @@ public class StrategyFragment extends ABasePtrListFragment<StrategyInfo.DataEnti
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // No item type provider is passed, unlike the other two lists.
-        adapter = new StrategyAdapter(this,items,2130968761,null);
+        adapter = new StrategyAdapter(this,items,R.layout.item_strategy,null);
         setupList(mAidePtr,mLvAideList,adapter);
         mLvAideList.setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, true, this));
         mBaseLayout.setOnRetryCallback(this);
@@ -66,7 +66,7 @@ public class StrategyFragment extends ABasePtrListFragment<StrategyInfo.DataEnti
 
     @Override
     public View createContentView(LayoutInflater inflater) {
-        return View.inflate(activity, 2130968709, null);
+        return View.inflate(activity, R.layout.fragment_aide, null);
     }
 
     public String buildDetailUrl(int id){

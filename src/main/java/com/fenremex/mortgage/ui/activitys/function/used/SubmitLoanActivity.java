@@ -30,7 +30,7 @@ public class SubmitLoanActivity extends SwipeBackActivity {
     TextView mTvMonthinterest;
     @Bind(R.id.tv_amount)
     TextView mTvamount;
-    @Bind(2131558935)
+    @Bind(R.id.tv_period)
     TextView mTvperiod;
     @Bind(R.id.iv_attribute1)
     ImageView mIvAttribute1;
