@@ -13,19 +13,19 @@ class AideListLoadTask extends SessionCheckTask<Void, Void, AideInfo> {
 
     final AideFragment fragment;
     final int page;
-    final int type;
+    final int pageSize;
 
-    AideListLoadTask(AideFragment fragment, int page, int type)
+    AideListLoadTask(AideFragment fragment, int page, int pageSize)
     {
         this.fragment = fragment;
         this.page = page;
-        this.type = type;
+        this.pageSize = pageSize;
     }
 
     @Override
     protected AideInfo doInBackground(Void... params)
     {
-        return MortgageApi.getAideList(page, type, fragment.filter);
+        return MortgageApi.getAideList(page, pageSize, fragment.filter);
     }
 
     @Override

@@ -6,25 +6,25 @@ import com.fenremex.mortgage.network.ResponseChecker;
 import com.fenremex.mortgage.network.SessionCheckTask;
 
 /**
- * Loads one page of information items; page and type are both sent to the API.
+ * Loads one page of information items; pageSize and start are both sent to the API.
  */
 class InformationListLoadTask extends SessionCheckTask<Void, Void, InformationInfo> {
 
     final InformationFragment fragment;
-    final int page;
-    final int type;
+    final int pageSize;
+    final int start;
 
-    InformationListLoadTask(InformationFragment fragment, int page, int type)
+    InformationListLoadTask(InformationFragment fragment, int pageSize, int start)
     {
         this.fragment = fragment;
-        this.page = page;
-        this.type = type;
+        this.pageSize = pageSize;
+        this.start = start;
     }
 
     @Override
     protected InformationInfo doInBackground(Void... params)
     {
-        return MortgageApi.getInformationList(page, type);
+        return MortgageApi.getInformationList(pageSize, start);
     }
 
     @Override
@@ -47,9 +47,9 @@ class InformationListLoadTask extends SessionCheckTask<Void, Void, InformationIn
             fragment.mBaseLayout.showContent();
             if (ResponseChecker.isSuccess(result.code))
             {
-                // Appends when type > 0 and replaces when type is 0 or less; page does not decide
-                // this.
-                if (type>0)
+                // Appends when start > 0 and replaces when start is 0 or less; pageSize does not
+                // decide this.
+                if (start>0)
                 {
                     if (result.getData().size() == 0)
                     {

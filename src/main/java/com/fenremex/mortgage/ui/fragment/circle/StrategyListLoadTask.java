@@ -12,19 +12,19 @@ class StrategyListLoadTask extends SessionCheckTask<Void, Void, StrategyInfo> {
 
     final StrategyFragment fragment;
     final int page;
-    final int type;
+    final int pageSize;
 
-    StrategyListLoadTask(StrategyFragment fragment, int page, int type)
+    StrategyListLoadTask(StrategyFragment fragment, int page, int pageSize)
     {
         this.fragment = fragment;
         this.page = page;
-        this.type = type;
+        this.pageSize = pageSize;
     }
 
     @Override
     protected StrategyInfo doInBackground(Void... params)
     {
-        return MortgageApi.getStrategies(page, type);
+        return MortgageApi.getStrategies(page, pageSize);
     }
 
     @Override
