@@ -20,7 +20,6 @@ public class CustomAlertDialog extends Dialog implements android.view.View.OnCli
     private Button negativeButton, positiveButton, neutralButton;
     private DialogInterface.OnClickListener positiveListener, negativeListener, neutralListener;
     private Context context;
-    private static CustomAlertDialog instance;
 
     public CustomAlertDialog(Context context) {
         super(context, R.style.custom_alert);
