@@ -39,7 +39,7 @@ public class DownloadManager
 		 return instance;
 	 }
 
-	 public synchronized void enqueue(String url, String destPath, DownloadListener2 listener,
+	 public synchronized void enqueue(String url, String destPath, DownloadStatusListener listener,
 	 																 boolean autoInstall)
 	 {
 		 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(destPath))

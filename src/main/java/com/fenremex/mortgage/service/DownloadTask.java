@@ -18,7 +18,7 @@ public class DownloadTask extends AsyncTask<String, Long, Boolean>
 	private String savePath;
 	private String url;
 	private boolean autoInstall;
-	private DownloadListener2 listener;
+	private DownloadStatusListener listener;
 	final DownloadManager manager;
 
 	public DownloadTask(DownloadManager manager, String url, String savePath)
@@ -57,7 +57,7 @@ public class DownloadTask extends AsyncTask<String, Long, Boolean>
 		return HttpUtils.downloadFile(params[0], params[1], new DownloadProgressAdapter(this));
 	}
 
-	public void setListener(DownloadListener2 listener)
+	public void setListener(DownloadStatusListener listener)
 	{
 		this.listener = listener;
 	}

@@ -6,7 +6,7 @@ import com.fenremex.mortgage.utlis.ToastUtil;
 /**
  * 版本更新监听
  */
-class UpdateDownloadListener implements DownloadListener2 {
+class UpdateDownloadListener implements DownloadStatusListener {
     final UpdateManager manager;
 
     UpdateDownloadListener( UpdateManager manager ) {

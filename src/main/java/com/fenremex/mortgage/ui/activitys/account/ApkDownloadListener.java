@@ -1,14 +1,14 @@
 package com.fenremex.mortgage.ui.activitys.account;
 
 import com.fenremex.mortgage.MyApplication;
-import com.fenremex.mortgage.service.DownloadListener2;
+import com.fenremex.mortgage.service.DownloadStatusListener;
 import com.fenremex.mortgage.utlis.ToastUtil;
 
 /**
  * 更新 APK 文件下载状态
  *
  */
-class ApkDownloadListener implements DownloadListener2 {
+class ApkDownloadListener implements DownloadStatusListener {
   final VersionActivity activity;
 
   ApkDownloadListener(VersionActivity activity) {

@@ -31,7 +31,7 @@ public class LoginActivity$$ViewBinder<T extends com.fenremex.mortgage.ui.activi
         view = finder.findRequiredView(source, R.id.tv_login_forget, "field 'mTvLoginForget' and method 'onClick'");
         target.mTvLoginForget = finder.castView(view, R.id.tv_login_forget, "field 'mTvLoginForget'");
         view.setOnClickListener(
-                new LoginOnClickListener2(this, target));
+                new LoginForgetClickListener(this, target));
         view = finder.findRequiredView(source, R.id.ll_login, "field 'mLlLogin'");
         target.mLlLogin = finder.castView(view, R.id.ll_login, "field 'mLlLogin'");
         view = finder.findRequiredView(source, R.id.rl_gif, "field 'mRlGif'");
@@ -44,7 +44,7 @@ public class LoginActivity$$ViewBinder<T extends com.fenremex.mortgage.ui.activi
         // it.
         view = finder.findRequiredView(source, R.id.close, "method 'onClick'");
         view.setOnClickListener(
-                new LoginOnClickListener3(this, target));
+                new LoginCloseClickListener(this, target));
     }
 
     @Override

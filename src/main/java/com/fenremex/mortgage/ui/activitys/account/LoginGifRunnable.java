@@ -5,9 +5,9 @@ import android.graphics.drawable.AnimationDrawable;
 import com.fenremex.mortgage.R;
 
 class LoginGifRunnable implements Runnable {
-    final LoginScrollRunnable2 parent;
+    final LoginGifScrollRunnable parent;
 
-    LoginGifRunnable(LoginScrollRunnable2 parent) {
+    LoginGifRunnable(LoginGifScrollRunnable parent) {
         this.parent = parent;
 
     }

@@ -35,7 +35,7 @@ class LoginUserInfoTask extends SessionCheckTask<Void, Void, UserInfo> {
             // 保存用户信息后，发起登录
             if (ResponseChecker.isSuccess(info.code)) {
                 // Saving the session and downloading the avatar are kept off the UI thread.
-                new Thread(new LoginSuccessRunnable2(this, info)).start();
+                new Thread(new LoginUserInfoRunnable(this, info)).start();
             } else {
                 ToastUtil.showToast(activity.activity, info.msg);
             }

@@ -42,9 +42,9 @@ public class Login_Activity extends BaseActivity {
         super.onClick(view);
         switch (view.getId()) {
             case R.id.bt_login:
-                // Every click starts a new thread running LoginScrollRunnable2; there is no
+                // Every click starts a new thread running LoginGifScrollRunnable; there is no
                 // fast-click check here.
-                new Thread(new LoginScrollRunnable2(this)).start();
+                new Thread(new LoginGifScrollRunnable(this)).start();
                 break;
         }
     }

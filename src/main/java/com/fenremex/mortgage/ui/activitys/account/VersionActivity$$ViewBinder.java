@@ -16,7 +16,7 @@ public class VersionActivity$$ViewBinder<T extends VersionActivity> implements V
     );
     view = finder.findRequiredView(source, 2131558972, "method 'onClick'");
     view.setOnClickListener(
-      new VersionOnClickListener2(this, target)
+      new VersionUpdateClickListener(this, target)
     );
   }
 

@@ -160,7 +160,7 @@ public class FunctionNetListActivity extends SwipeBackActivity implements TextWa
     }
 
     public void loadProperties() {
-        new BankListTask2(this).execute(new Void[0]);
+        new BankBranchListTask(this).execute(new Void[0]);
     }
 
     public void loadBuildings() {

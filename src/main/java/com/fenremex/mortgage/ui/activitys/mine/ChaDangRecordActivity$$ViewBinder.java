@@ -20,11 +20,11 @@ public class ChaDangRecordActivity$$ViewBinder<T extends ChaDangRecordActivity> 
     target.mPtr = finder.castView(view, 2131558866, "field 'mPtr'");
     view = finder.findRequiredView(source, 2131558868, "field 'mBtDelete' and method 'onClick'");
     target.mBtDelete = finder.castView(view, 2131558868, "field 'mBtDelete'");
-    view.setOnClickListener(new ChaDangRecordClickListener1(this, target));
+    view.setOnClickListener(new ChaDangRecordDeleteClickListener(this, target));
     // This view has no field. It is bound only for its click listener, hence the "method"
     // description.
     view = finder.findRequiredView(source, 2131558775, "method 'onClick'");
-    view.setOnClickListener(new ChaDangRecordClickListener2(this, target));
+    view.setOnClickListener(new ChaDangRecordManageClickListener(this, target));
   }
 
   /**

@@ -21,7 +21,7 @@ public class MsgCenterActivity$$ViewBinder<T extends MsgCenterActivity> implemen
     // This is the same id as the save target in ModifyNameActivity's binder. It only gets a
     // listener.
     view = finder.findRequiredView(source, 2131558775, "method 'onClick'");
-    view.setOnClickListener(new MsgCenterClickListener2(this, target));
+    view.setOnClickListener(new MsgCenterManageClickListener(this, target));
   }
 
   /**

@@ -17,11 +17,11 @@ public class SettingActivity$$ViewBinder<T extends SettingActivity> implements V
     ((View) finder.findRequiredView(source, R.id.ll_feedback, "method 'onClick'")).setOnClickListener(
         new SettingClickListener(this, target));
     ((View) finder.findRequiredView(source, R.id.ll_gradeus, "method 'onClick'")).setOnClickListener(
-        new SettingClickListener2(this, target));
+        new SettingGradeClickListener(this, target));
     ((View) finder.findRequiredView(source, 2131558921, "method 'onClick'")).setOnClickListener(
-        new SettingClickListener3(this, target));
+        new SettingUpdateClickListener(this, target));
     ((View) finder.findRequiredView(source, R.id.ll_about_us, "method 'onClick'")).setOnClickListener(
-        new SettingClickListener4(this, target));
+        new SettingAboutClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

@@ -13,13 +13,13 @@ public class UtilRecordActivity$$ViewBinder<T extends UtilRecordActivity> implem
     target.mInquiryrecordRed = finder.castView((View) finder.findRequiredView(source, R.id.inquiryrecord_red, "field 'mInquiryrecordRed'"), R.id.inquiryrecord_red, "field 'mInquiryrecordRed'");
     target.mChadangRed = finder.castView((View) finder.findRequiredView(source, R.id.chadang_red, "field 'mChadangRed'"), R.id.chadang_red, "field 'mChadangRed'");
     ((View) finder.findRequiredView(source, R.id.ll_inquiryrecord, "method 'onClick'")).setOnClickListener(
-        new UtilRecordClickListener1(this, target));
+        new UtilRecordInquiryClickListener(this, target));
     ((View) finder.findRequiredView(source, R.id.ll_chadang, "method 'onClick'")).setOnClickListener(
-        new UtilRecordClickListener2(this, target));
+        new UtilRecordChaDangClickListener(this, target));
     ((View) finder.findRequiredView(source, R.id.ll_transferprice, "method 'onClick'")).setOnClickListener(
-        new UtilRecordClickListener3(this, target));
+        new UtilRecordTransferPriceClickListener(this, target));
     ((View) finder.findRequiredView(source, R.id.ll_DocRecord, "method 'onClick'")).setOnClickListener(
-        new UtilRecordClickListener4(this, target));
+        new UtilRecordDocClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

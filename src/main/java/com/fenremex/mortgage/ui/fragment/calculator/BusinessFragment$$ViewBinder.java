@@ -43,21 +43,21 @@ public class BusinessFragment$$ViewBinder<T extends BusinessFragment> implements
     // Each listener keeps a reference to target. unbind does not detach them, so they stay set on
     // the views.
     view = finder.findRequiredView(source, R.id.ll_formula, "method 'onClick'");
-    view.setOnClickListener(new BusinessClickListener1(this, target));
+    view.setOnClickListener(new BusinessFormulaClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_percentage, "method 'onClick'");
-    view.setOnClickListener(new BusinessClickListener2(this, target));
+    view.setOnClickListener(new BusinessPercentageClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_year, "method 'onClick'");
-    view.setOnClickListener(new BusinessClickListener3(this, target));
+    view.setOnClickListener(new BusinessYearClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_rate, "method 'onClick'");
-    view.setOnClickListener(new BusinessClickListener4(this, target));
+    view.setOnClickListener(new BusinessRateClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tv_repay_type, "method 'onClick'");
-    view.setOnClickListener(new BusinessClickListener5(this, target));
+    view.setOnClickListener(new BusinessRepayTypeClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_cal, "method 'onClick'");
-    view.setOnClickListener(new BusinessClickListener6(this, target));
+    view.setOnClickListener(new BusinessCalcClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_reset, "method 'onClick'");
-    view.setOnClickListener(new BusinessClickListener7(this, target));
+    view.setOnClickListener(new BusinessResetClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_tv_time, "method 'onClick'");
-    view.setOnClickListener(new BusinessClickListener8(this, target));
+    view.setOnClickListener(new BusinessTimeClickListener(this, target));
   }
 
   /**

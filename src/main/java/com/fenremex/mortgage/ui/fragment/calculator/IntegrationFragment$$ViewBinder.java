@@ -32,17 +32,17 @@ public class IntegrationFragment$$ViewBinder<T extends IntegrationFragment> impl
     // Each clickable view gets its own debouncing listener, and all of them forward to the single
     // onClick switch.
     view = finder.findRequiredView(source, R.id.rl_year, "method 'onClick'");
-    view.setOnClickListener(new IntegrationClickListener1(this, target));
+    view.setOnClickListener(new IntegrationYearClickListener(this, target));
     view = finder.findRequiredView(source, R.id.rl_rate, "method 'onClick'");
-    view.setOnClickListener(new IntegrationClickListener2(this, target));
+    view.setOnClickListener(new IntegrationRateClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_time, "method 'onClick'");
-    view.setOnClickListener(new IntegrationClickListener3(this, target));
+    view.setOnClickListener(new IntegrationTimeClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ll_pay_attr, "method 'onClick'");
-    view.setOnClickListener(new IntegrationClickListener4(this, target));
+    view.setOnClickListener(new IntegrationRepayTypeClickListener(this, target));
     view = finder.findRequiredView(source, R.id.bt_calculation, "method 'onClick'");
-    view.setOnClickListener(new IntegrationClickListener5(this, target));
+    view.setOnClickListener(new IntegrationCalcClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_reset, "method 'onClick'");
-    view.setOnClickListener(new IntegrationClickListener6(this, target));
+    view.setOnClickListener(new IntegrationResetClickListener(this, target));
   }
 
   /**

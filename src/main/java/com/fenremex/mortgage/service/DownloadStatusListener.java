@@ -3,7 +3,7 @@ package com.fenremex.mortgage.service;
 /**
  * 下载状态监听
  */
-public interface DownloadListener2
+public interface DownloadStatusListener
 {
 	/**
 	 * 下载进度

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards clicks to BusinessFragment.onClick; the debouncing base drops rapid repeated clicks.
  */
-class BusinessClickListener1 extends DebouncingOnClickListener {
+class BusinessCalcClickListener extends DebouncingOnClickListener {
   final BusinessFragment$$ViewBinder binder;
   final BusinessFragment fragment;
 
-  BusinessClickListener1(BusinessFragment$$ViewBinder binder, BusinessFragment fragment) {
+  BusinessCalcClickListener(BusinessFragment$$ViewBinder binder, BusinessFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

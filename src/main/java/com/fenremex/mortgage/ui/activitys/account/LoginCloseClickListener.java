@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class LoginOnClickListener3 extends DebouncingOnClickListener {
+class LoginCloseClickListener extends DebouncingOnClickListener {
   final LoginActivity$$ViewBinder binder;
 
   final LoginActivity activity;
 
-  LoginOnClickListener3(LoginActivity$$ViewBinder binder, LoginActivity activity) {
+  LoginCloseClickListener(LoginActivity$$ViewBinder binder, LoginActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

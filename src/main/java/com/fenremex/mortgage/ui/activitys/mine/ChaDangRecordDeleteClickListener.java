@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes a debounced click on to the activity's onClick; the activity gets the clicked view
  * itself.
  */
-class ChaDangRecordClickListener1 extends DebouncingOnClickListener {
+class ChaDangRecordDeleteClickListener extends DebouncingOnClickListener {
     final ChaDangRecordActivity activity;
     final ChaDangRecordActivity$$ViewBinder binder;
 
-    ChaDangRecordClickListener1(ChaDangRecordActivity$$ViewBinder chaDangRecordActivity$$ViewBinder, ChaDangRecordActivity chaDangRecordActivity) {
+    ChaDangRecordDeleteClickListener(ChaDangRecordActivity$$ViewBinder chaDangRecordActivity$$ViewBinder, ChaDangRecordActivity chaDangRecordActivity) {
         this.binder = chaDangRecordActivity$$ViewBinder;
         this.activity = chaDangRecordActivity;
     }

@@ -1,10 +1,10 @@
 package com.fenremex.mortgage.ui.activitys.account;
 
-class LoginScrollRunnable2 implements Runnable {
+class LoginGifScrollRunnable implements Runnable {
 
     final Login_Activity activity;
 
-    LoginScrollRunnable2( Login_Activity activity) {
+    LoginGifScrollRunnable( Login_Activity activity) {
         this.activity = activity;
     }
 

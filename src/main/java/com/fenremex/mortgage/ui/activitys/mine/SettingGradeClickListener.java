@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding for a third settings view, debounced.
+ * Same forwarding for a second settings view, debounced.
  */
-class SettingClickListener3 extends DebouncingOnClickListener {
+class SettingGradeClickListener extends DebouncingOnClickListener {
     final SettingActivity       activity;
     final SettingActivity$$ViewBinder viewBinder;
 
-    SettingClickListener3(SettingActivity$$ViewBinder this$,SettingActivity activity) {
+    SettingGradeClickListener(SettingActivity$$ViewBinder this$,SettingActivity activity) {
         this.viewBinder=this$;
         this.activity = activity;
     }

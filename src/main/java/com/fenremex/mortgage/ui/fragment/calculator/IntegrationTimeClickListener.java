@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards clicks to IntegrationFragment.onClick; the debouncing base drops rapid repeated clicks.
  */
-class IntegrationClickListener1 extends DebouncingOnClickListener {
+class IntegrationTimeClickListener extends DebouncingOnClickListener {
   final IntegrationFragment$$ViewBinder binder;
   final IntegrationFragment fragment;
 
-  IntegrationClickListener1(IntegrationFragment$$ViewBinder binder, IntegrationFragment fragment) {
+  IntegrationTimeClickListener(IntegrationFragment$$ViewBinder binder, IntegrationFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

@@ -18,11 +18,11 @@ import java.io.IOException;
  * Runs on a worker thread after a successful profile submit. It saves the session, caches the
  * avatar, then opens MainActivity.
  */
-class LoginSuccessRunnable2 implements Runnable {
+class LoginUserInfoRunnable implements Runnable {
     final LoginUserInfoTask task;
     final UserInfo info;
 
-    LoginSuccessRunnable2(LoginUserInfoTask loginUserInfoTask, UserInfo info) {
+    LoginUserInfoRunnable(LoginUserInfoTask loginUserInfoTask, UserInfo info) {
         this.task = loginUserInfoTask;
         this.info = info;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards clicks to IntegrationFragment.onClick; the debouncing base drops rapid repeated clicks.
  */
-class IntegrationClickListener6 extends DebouncingOnClickListener {
+class IntegrationCalcClickListener extends DebouncingOnClickListener {
   final IntegrationFragment$$ViewBinder binder;
   final IntegrationFragment fragment;
 
-  IntegrationClickListener6(IntegrationFragment$$ViewBinder binder, IntegrationFragment fragment) {
+  IntegrationCalcClickListener(IntegrationFragment$$ViewBinder binder, IntegrationFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards clicks to BusinessFragment.onClick; the debouncing base drops rapid repeated clicks.
  */
-class BusinessClickListener7 extends DebouncingOnClickListener {
+class BusinessRateClickListener extends DebouncingOnClickListener {
   final BusinessFragment$$ViewBinder binder;
   final BusinessFragment fragment;
 
-  BusinessClickListener7(BusinessFragment$$ViewBinder binder, BusinessFragment fragment) {
+  BusinessRateClickListener(BusinessFragment$$ViewBinder binder, BusinessFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

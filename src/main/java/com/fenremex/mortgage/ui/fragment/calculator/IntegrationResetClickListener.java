@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards clicks to IntegrationFragment.onClick; the debouncing base drops rapid repeated clicks.
  */
-class IntegrationClickListener5 extends DebouncingOnClickListener {
+class IntegrationResetClickListener extends DebouncingOnClickListener {
   final IntegrationFragment$$ViewBinder binder;
   final IntegrationFragment fragment;
 
-  IntegrationClickListener5(IntegrationFragment$$ViewBinder binder, IntegrationFragment fragment) {
+  IntegrationResetClickListener(IntegrationFragment$$ViewBinder binder, IntegrationFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

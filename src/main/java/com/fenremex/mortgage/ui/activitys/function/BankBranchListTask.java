@@ -8,10 +8,10 @@ import com.fenremex.mortgage.network.ResponseChecker;
 import com.fenremex.mortgage.network.SessionCheckTask;
 
 /** 获取银行列表 */
-class BankListTask2 extends SessionCheckTask {
+class BankBranchListTask extends SessionCheckTask {
 	final FunctionNetListActivity activity;
 
-	BankListTask2(FunctionNetListActivity activity) {
+	BankBranchListTask(FunctionNetListActivity activity) {
 		this.activity = activity;
 	}
 

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards clicks to BusinessFragment.onClick; the debouncing base drops rapid repeated clicks.
  */
-class BusinessClickListener3 extends DebouncingOnClickListener {
+class BusinessRepayTypeClickListener extends DebouncingOnClickListener {
   final BusinessFragment$$ViewBinder binder;
   final BusinessFragment fragment;
 
-  BusinessClickListener3(BusinessFragment$$ViewBinder binder, BusinessFragment fragment) {
+  BusinessRepayTypeClickListener(BusinessFragment$$ViewBinder binder, BusinessFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class LoginOnClickListener2 extends DebouncingOnClickListener {
+class LoginForgetClickListener extends DebouncingOnClickListener {
   final LoginActivity$$ViewBinder binder;
 
   final LoginActivity activity;
 
-  LoginOnClickListener2(LoginActivity$$ViewBinder binder, LoginActivity activity) {
+  LoginForgetClickListener(LoginActivity$$ViewBinder binder, LoginActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

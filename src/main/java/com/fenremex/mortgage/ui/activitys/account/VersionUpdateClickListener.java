@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class VersionOnClickListener2 extends DebouncingOnClickListener {
+class VersionUpdateClickListener extends DebouncingOnClickListener {
   final VersionActivity$$ViewBinder binder;
 
   final VersionActivity activity;
 
-  VersionOnClickListener2(VersionActivity$$ViewBinder binder, VersionActivity activity) {
+  VersionUpdateClickListener(VersionActivity$$ViewBinder binder, VersionActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

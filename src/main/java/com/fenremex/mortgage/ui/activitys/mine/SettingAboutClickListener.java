@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding for a second settings view, debounced.
+ * Same forwarding for a fourth settings view, debounced.
  */
-class SettingClickListener2 extends DebouncingOnClickListener {
+class SettingAboutClickListener extends DebouncingOnClickListener {
     final SettingActivity       activity;
     final SettingActivity$$ViewBinder viewBinder;
 
-    SettingClickListener2(SettingActivity$$ViewBinder this$,SettingActivity activity) {
+    SettingAboutClickListener(SettingActivity$$ViewBinder this$,SettingActivity activity) {
         this.viewBinder=this$;
         this.activity = activity;
     }

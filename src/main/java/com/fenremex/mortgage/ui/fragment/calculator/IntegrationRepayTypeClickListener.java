@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards clicks to IntegrationFragment.onClick; the debouncing base drops rapid repeated clicks.
  */
-class IntegrationClickListener4 extends DebouncingOnClickListener {
+class IntegrationRepayTypeClickListener extends DebouncingOnClickListener {
   final IntegrationFragment$$ViewBinder binder;
   final IntegrationFragment fragment;
 
-  IntegrationClickListener4(IntegrationFragment$$ViewBinder binder, IntegrationFragment fragment) {
+  IntegrationRepayTypeClickListener(IntegrationFragment$$ViewBinder binder, IntegrationFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards clicks to BusinessFragment.onClick; the debouncing base drops rapid repeated clicks.
  */
-class BusinessClickListener4 extends DebouncingOnClickListener {
+class BusinessPercentageClickListener extends DebouncingOnClickListener {
   final BusinessFragment$$ViewBinder binder;
   final BusinessFragment fragment;
 
-  BusinessClickListener4(BusinessFragment$$ViewBinder binder, BusinessFragment fragment) {
+  BusinessPercentageClickListener(BusinessFragment$$ViewBinder binder, BusinessFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards clicks to BusinessFragment.onClick; the debouncing base drops rapid repeated clicks.
  */
-class BusinessClickListener2 extends DebouncingOnClickListener {
+class BusinessFormulaClickListener extends DebouncingOnClickListener {
   final BusinessFragment$$ViewBinder binder;
   final BusinessFragment fragment;
 
-  BusinessClickListener2(BusinessFragment$$ViewBinder binder, BusinessFragment fragment) {
+  BusinessFormulaClickListener(BusinessFragment$$ViewBinder binder, BusinessFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards clicks to IntegrationFragment.onClick; the debouncing base drops rapid repeated clicks.
  */
-class IntegrationClickListener2 extends DebouncingOnClickListener {
+class IntegrationRateClickListener extends DebouncingOnClickListener {
   final IntegrationFragment$$ViewBinder binder;
   final IntegrationFragment fragment;
 
-  IntegrationClickListener2(IntegrationFragment$$ViewBinder binder, IntegrationFragment fragment) {
+  IntegrationRateClickListener(IntegrationFragment$$ViewBinder binder, IntegrationFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Same forwarding as the first listener, for a second view. Repeated taps are debounced.
  */
-class MsgCenterClickListener2 extends DebouncingOnClickListener {
+class MsgCenterManageClickListener extends DebouncingOnClickListener {
     final MsgCenterActivity       activity;
     final MsgCenterActivity$$ViewBinder viewBinder;
 
-    MsgCenterClickListener2(MsgCenterActivity$$ViewBinder this$,MsgCenterActivity activity) {
+    MsgCenterManageClickListener(MsgCenterActivity$$ViewBinder this$,MsgCenterActivity activity) {
         this.viewBinder=this$;
         this.activity = activity;
     }

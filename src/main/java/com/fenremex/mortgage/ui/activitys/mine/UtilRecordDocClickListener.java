@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes a debounced click on to the activity's onClick, which receives the clicked view itself.
  */
-class UtilRecordClickListener2 extends DebouncingOnClickListener {
+class UtilRecordDocClickListener extends DebouncingOnClickListener {
     final UtilRecordActivity activity;
     final UtilRecordActivity$$ViewBinder binder;
 
-    UtilRecordClickListener2(UtilRecordActivity$$ViewBinder utilRecordActivity$$ViewBinder, UtilRecordActivity utilRecordActivity) {
+    UtilRecordDocClickListener(UtilRecordActivity$$ViewBinder utilRecordActivity$$ViewBinder, UtilRecordActivity utilRecordActivity) {
         this.binder = utilRecordActivity$$ViewBinder;
         this.activity = utilRecordActivity;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding for a fourth settings view, debounced.
+ * Same forwarding for a third settings view, debounced.
  */
-class SettingClickListener4 extends DebouncingOnClickListener {
+class SettingUpdateClickListener extends DebouncingOnClickListener {
     final SettingActivity       activity;
     final SettingActivity$$ViewBinder viewBinder;
 
-    SettingClickListener4(SettingActivity$$ViewBinder this$,SettingActivity activity) {
+    SettingUpdateClickListener(SettingActivity$$ViewBinder this$,SettingActivity activity) {
         this.viewBinder=this$;
         this.activity = activity;
     }
