@@ -95,9 +95,12 @@ public abstract class AppTest {
         if (wait > 0) {
             pause(wait);
         }
-        assertTrue(view.performClick());
-        lastClick = System.currentTimeMillis();
-        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            assertTrue(view.performClick());
+        } finally {
+            lastClick = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static void pause(long millis) {
