@@ -50,7 +50,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     public ViewHolder obtainViewHolder(int position, View convertView, ViewGroup parent) {
         return provider == null ?
                 ViewHolder.get(context, convertView, parent, layoutId, position) :
-                ViewHolder.get(context, convertView, parent, provider.getItemViewType(position, data.get(position)), position);
+                ViewHolder.get(context, convertView, parent, provider.getItemLayoutId(position, data.get(position)), position);
 
     }
 
@@ -87,7 +87,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
         // Without a provider, every real row is type 1. Type 0 only applies past the end of the
         // data, which keeps both values below the count of 2 that Android requires.
         return provider != null ?
-                provider.getItemLayoutId(position, data.get(position)) :
+                provider.getItemViewType(position, data.get(position)) :
                 position >= data.size() ? 0 : 1;
     }
 

@@ -6,6 +6,6 @@ package com.fenremex.mortgage.ui.adapter;
  */
 public interface ItemViewTypeProvider<T> {
     int getViewTypeCount();
-    int getItemViewType(int position, T t);
     int getItemLayoutId(int position, T t);
+    int getItemViewType(int position, T t);
 }

@@ -19,18 +19,17 @@ class AideItemTypeProvider implements ItemViewTypeProvider<AideInfo.DataEntity>
 		return 2;
 	}
 
-	// the view type is the layout resource id of the item
 	@Override
-	public int getItemViewType(int position, AideInfo.DataEntity data)
+	public int getItemLayoutId(int position, AideInfo.DataEntity data)
 	{
 		// Only isBanner == 1 picks the second layout; 0 or any other value picks the first.
 		return (data.getIsBanner() == 0 || data.getIsBanner() != 1) ? R.layout.item_aide_draft_layout : R.layout.item_aide_list_layout;
 	}
 
 	@Override
-	public int getItemLayoutId(int position, AideInfo.DataEntity data)
+	public int getItemViewType(int position, AideInfo.DataEntity data)
 	{
-		// Always 0; the layout choice is carried by getItemViewType.
+		// Always 0, whichever layout getItemLayoutId picks.
 		return 0;
 	}
 }

@@ -20,9 +20,8 @@ class InformationItemTypeProvider implements ItemViewTypeProvider<InformationInf
 		return 3;
 	}
 
-	// the view type is the layout resource id of the item
 	@Override
-	public int getItemViewType(int position, InformationInfo.DataEntity data)
+	public int getItemLayoutId(int position, InformationInfo.DataEntity data)
 	{
 		// advert 2 takes priority; otherwise dailyEvents 2 picks the second layout, anything else
 		// the third.
@@ -30,7 +29,7 @@ class InformationItemTypeProvider implements ItemViewTypeProvider<InformationInf
 	}
 
 	@Override
-	public int getItemLayoutId(int position, InformationInfo.DataEntity data)
+	public int getItemViewType(int position, InformationInfo.DataEntity data)
 	{
 		return 0;
 	}
