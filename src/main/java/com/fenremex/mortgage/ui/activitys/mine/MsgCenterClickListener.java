@@ -12,8 +12,8 @@ class MsgCenterClickListener extends DebouncingOnClickListener {
     final MsgCenterActivity       activity;
     final MsgCenterActivity$$ViewBinder viewBinder;
 
-    MsgCenterClickListener(MsgCenterActivity$$ViewBinder this$,MsgCenterActivity activity) {
-        this.viewBinder=this$;
+    MsgCenterClickListener(MsgCenterActivity$$ViewBinder binder,MsgCenterActivity activity) {
+        this.viewBinder=binder;
         this.activity = activity;
     }
 

@@ -11,8 +11,8 @@ class MsgCenterManageClickListener extends DebouncingOnClickListener {
     final MsgCenterActivity       activity;
     final MsgCenterActivity$$ViewBinder viewBinder;
 
-    MsgCenterManageClickListener(MsgCenterActivity$$ViewBinder this$,MsgCenterActivity activity) {
-        this.viewBinder=this$;
+    MsgCenterManageClickListener(MsgCenterActivity$$ViewBinder binder,MsgCenterActivity activity) {
+        this.viewBinder=binder;
         this.activity = activity;
     }
 

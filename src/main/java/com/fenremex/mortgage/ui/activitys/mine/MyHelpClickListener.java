@@ -11,8 +11,8 @@ class MyHelpClickListener extends DebouncingOnClickListener {
     final MyHelpActivity       activity;
     final MyHelpActivity$$ViewBinder viewBinder;
 
-    MyHelpClickListener(MyHelpActivity$$ViewBinder this$,MyHelpActivity activity) {
-        this.viewBinder=this$;
+    MyHelpClickListener(MyHelpActivity$$ViewBinder binder,MyHelpActivity activity) {
+        this.viewBinder=binder;
         this.activity = activity;
     }
 

@@ -11,8 +11,8 @@ class MyHelpDetailClickListener extends DebouncingOnClickListener {
     final MyHelpDetailActivity       activity;
     final MyHelpDetailActivity$$ViewBinder viewBinder;
 
-    MyHelpDetailClickListener(MyHelpDetailActivity$$ViewBinder this$,MyHelpDetailActivity activity) {
-        this.viewBinder=this$;
+    MyHelpDetailClickListener(MyHelpDetailActivity$$ViewBinder binder,MyHelpDetailActivity activity) {
+        this.viewBinder=binder;
         this.activity = activity;
     }
 

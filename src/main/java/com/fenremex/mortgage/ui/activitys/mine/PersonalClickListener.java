@@ -11,8 +11,8 @@ class PersonalClickListener extends DebouncingOnClickListener {
     final PersonalActivity       activity;
     final PersonalActivity$$ViewBinder viewBinder;
 
-    PersonalClickListener(PersonalActivity$$ViewBinder this$,PersonalActivity activity) {
-        this.viewBinder=this$;
+    PersonalClickListener(PersonalActivity$$ViewBinder binder,PersonalActivity activity) {
+        this.viewBinder=binder;
         this.activity = activity;
     }
 

@@ -11,8 +11,8 @@ class PersonalClickListener2 extends DebouncingOnClickListener {
     final PersonalActivity       activity;
     final PersonalActivity$$ViewBinder viewBinder;
 
-    PersonalClickListener2(PersonalActivity$$ViewBinder this$,PersonalActivity activity) {
-        this.viewBinder=this$;
+    PersonalClickListener2(PersonalActivity$$ViewBinder binder,PersonalActivity activity) {
+        this.viewBinder=binder;
         this.activity = activity;
     }
 

@@ -11,8 +11,8 @@ class PersonalClickListener3 extends DebouncingOnClickListener {
     final PersonalActivity       activity;
     final PersonalActivity$$ViewBinder viewBinder;
 
-    PersonalClickListener3(PersonalActivity$$ViewBinder this$,PersonalActivity activity) {
-        this.viewBinder=this$;
+    PersonalClickListener3(PersonalActivity$$ViewBinder binder,PersonalActivity activity) {
+        this.viewBinder=binder;
         this.activity = activity;
     }
 

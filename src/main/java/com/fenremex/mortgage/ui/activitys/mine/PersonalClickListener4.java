@@ -11,8 +11,8 @@ class PersonalClickListener4 extends DebouncingOnClickListener {
     final PersonalActivity       activity;
     final PersonalActivity$$ViewBinder viewBinder;
 
-    PersonalClickListener4(PersonalActivity$$ViewBinder this$,PersonalActivity activity) {
-        this.viewBinder=this$;
+    PersonalClickListener4(PersonalActivity$$ViewBinder binder,PersonalActivity activity) {
+        this.viewBinder=binder;
         this.activity = activity;
     }
 

@@ -11,8 +11,8 @@ class SettingAboutClickListener extends DebouncingOnClickListener {
     final SettingActivity       activity;
     final SettingActivity$$ViewBinder viewBinder;
 
-    SettingAboutClickListener(SettingActivity$$ViewBinder this$,SettingActivity activity) {
-        this.viewBinder=this$;
+    SettingAboutClickListener(SettingActivity$$ViewBinder binder,SettingActivity activity) {
+        this.viewBinder=binder;
         this.activity = activity;
     }
 

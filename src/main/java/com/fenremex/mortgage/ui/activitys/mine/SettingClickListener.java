@@ -11,8 +11,8 @@ class SettingClickListener extends DebouncingOnClickListener {
     final SettingActivity       activity;
     final SettingActivity$$ViewBinder viewBinder;
 
-    SettingClickListener(SettingActivity$$ViewBinder this$,SettingActivity activity) {
-        this.viewBinder=this$;
+    SettingClickListener(SettingActivity$$ViewBinder binder,SettingActivity activity) {
+        this.viewBinder=binder;
         this.activity = activity;
     }
 

@@ -11,8 +11,8 @@ class SettingGradeClickListener extends DebouncingOnClickListener {
     final SettingActivity       activity;
     final SettingActivity$$ViewBinder viewBinder;
 
-    SettingGradeClickListener(SettingActivity$$ViewBinder this$,SettingActivity activity) {
-        this.viewBinder=this$;
+    SettingGradeClickListener(SettingActivity$$ViewBinder binder,SettingActivity activity) {
+        this.viewBinder=binder;
         this.activity = activity;
     }
 

@@ -11,8 +11,8 @@ class SettingUpdateClickListener extends DebouncingOnClickListener {
     final SettingActivity       activity;
     final SettingActivity$$ViewBinder viewBinder;
 
-    SettingUpdateClickListener(SettingActivity$$ViewBinder this$,SettingActivity activity) {
-        this.viewBinder=this$;
+    SettingUpdateClickListener(SettingActivity$$ViewBinder binder,SettingActivity activity) {
+        this.viewBinder=binder;
         this.activity = activity;
     }
 
