@@ -41,7 +41,7 @@ public class WebViewActivity extends SwipeBackActivity {
         settings.setDefaultTextEncodingName("GBK");
         // 启用javascript
         settings.setJavaScriptEnabled(true);
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             mWebView.addJavascriptInterface(this, "head");
         }
         PageLoadWebViewClient webViewClient = new PageLoadWebViewClient(this,mProgress);
@@ -72,7 +72,7 @@ public class WebViewActivity extends SwipeBackActivity {
         settings.setGeolocationDatabasePath(SystemUtility.getAppCacheDir() + "web");
         //设置图片页面加载优化
         settings.setBlockNetworkImage(true);
-        if (Build.VERSION.SDK_INT >= 19){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
             settings.setLoadsImagesAutomatically(true);
         }else{
             settings.setLoadsImagesAutomatically(false);

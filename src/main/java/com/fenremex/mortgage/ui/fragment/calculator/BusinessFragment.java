@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -361,8 +362,7 @@ public class BusinessFragment extends BaseFragment {
         List<String> list = new ArrayList<>();
         switch (v.getId()) {
             case R.id.btn_tv_time:
-                // 80 is the value of Gravity.BOTTOM.
-                timePicker.showAtLocation(mTvTime, 80, 0, 0, new Date());
+                timePicker.showAtLocation(mTvTime, Gravity.BOTTOM, 0, 0, new Date());
                 break;
             case R.id.ll_formula:
                 list.add("根据单价面积计算");

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -247,7 +248,7 @@ public class IntegrationFragment extends BaseFragment {
                 startNetListActivity(requestCodeRate, "选择贷款利率", mTvRate.getText().toString(), loanType, ApiUrls.baseDataUrl);
                 break;
             case R.id.ll_time:
-                timePicker.showAtLocation(mTvTime, 80, 0, 0, new Date());
+                timePicker.showAtLocation(mTvTime, Gravity.BOTTOM, 0, 0, new Date());
                 break;
             case R.id.ll_pay_attr:
                 list.add("等额本息");

@@ -98,12 +98,12 @@ public class AideFragment extends ABasePtrListFragment<AideInfo.DataEntity> impl
     public void showCommentBox()
     {
         // 0 is View.VISIBLE and 8 is View.GONE.
-        this.mLlComment.setVisibility(0);
+        this.mLlComment.setVisibility(View.VISIBLE);
         this.mLvAideList.setAdapter(this.adapter);
         this.mEdMsg.setFocusable(true);
         this.mEdMsg.setFocusableInTouchMode(true);
         this.mEdMsg.requestFocus();
-        this.mTvHelp.setVisibility(8);
+        this.mTvHelp.setVisibility(View.GONE);
         this.mainActivity.hideBottomBar();
         // Posted 50 ms later, after focus has been requested on mEdMsg.
         this.handler.postDelayed(new ShowKeyboardRunnable(this), 50L);
