@@ -69,7 +69,7 @@ public class PushMessageHandler extends t {
             intent.putExtra("mark", 0);
         } else if (code.equals("6")) { //微信资讯
             intent.setClass(context, WebViewActivity.class);
-            String url = "http://wx.host.example/mortgage/wx/question/v/index?sid=" + UserSession.getUserData().getSid() + "&deviceId=" + UserSession.getUserData().getDeviceId();
+            String url = "https://wx.host.example/mortgage/wx/question/v/index?sid=" + UserSession.getUserData().getSid() + "&deviceId=" + UserSession.getUserData().getDeviceId();
             intent.putExtra("WebUrl", url);
             intent.putExtra("title", "我的信贷经理");
         }

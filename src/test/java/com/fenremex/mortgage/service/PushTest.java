@@ -73,6 +73,7 @@ public class PushTest extends AppTest {
         assertEquals(enquiryId, enquiry.getIntExtra("enquiryId", -1));
         assertEquals(0, enquiry.getIntExtra("mark", -1));
         Intent manager = push("6", 0, WebViewActivity.class);
+        assertTrue(manager.getStringExtra("WebUrl").startsWith("https://"));
         assertTrue(manager.getStringExtra("WebUrl").contains("sid=" + UserSession.getSid()));
         assertEquals("我的信贷经理", manager.getStringExtra("title"));
     }

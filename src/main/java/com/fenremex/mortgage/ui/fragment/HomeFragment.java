@@ -137,7 +137,7 @@ public class HomeFragment extends BaseFragment {
                     url = loanType.getData().getLoanBtnUrl()+"?sid="+ UserSession.getUserData().getSid()+"&deviceId="+UserSession.getUserData().getDeviceId();
                     title = loanType.getData().getLoanBtnUrlTitle();
                 }else{
-                    url = "http://wx.example/mortgage/solu/v/soluInit?sid="+ UserSession.getUserData().getSid()+"&deviceId="+UserSession.getUserData().getDeviceId();
+                    url = "https://wx.example/mortgage/solu/v/soluInit?sid="+ UserSession.getUserData().getSid()+"&deviceId="+UserSession.getUserData().getDeviceId();
                     title ="免费申请贷款方案";
                 }
 

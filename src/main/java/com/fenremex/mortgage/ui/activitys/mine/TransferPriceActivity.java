@@ -51,7 +51,7 @@ public class TransferPriceActivity extends ABasePtrListActivity implements Adapt
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        String url = "http://wx.homeloan.example/mortgage/transferPrice/v/detail?id=" + transferPrices.get(position).getId()
+        String url = "https://wx.homeloan.example/mortgage/transferPrice/v/detail?id=" + transferPrices.get(position).getId()
                 + "&sid=" + UserSession.getUserData().getSid() + "&deviceId=" + UserSession.getUserData().getDeviceId();
         Intent intent = new Intent(activity, WebViewActivity.class);
         intent.putExtra("WebUrl", url);
