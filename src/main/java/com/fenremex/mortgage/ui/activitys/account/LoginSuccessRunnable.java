@@ -37,23 +37,23 @@ class LoginSuccessRunnable implements Runnable {
       }else{
         SharedPrefsUtil.putValue(info.getData().getMobile(), "");
       }
-      SharedPrefsUtil.putValue("LAST_USER",info.getData().getMobile());
-      if(TextUtils.isEmpty(info.getData().getUserType())){
-        Intent intent = new Intent(task.activity.activity, PerfectActivity.class);
-
-        intent.putExtra("mobile",info.getData().getMobile());
-        task.activity.startActivity(intent);
-      }else {
-
-        UmengPushHandler.registerDevice(task.activity.activity);
-        UserSession.getInstance().saveUser(info);
-        Intent intent = new Intent(task.activity.activity, MainActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        task.activity.startActivity(intent);
-        StatisticsApi.reportAsync(StatisticsApi.getLoginParams());
-      }
     } catch (IOException e) {
       e.printStackTrace();
+    }
+    SharedPrefsUtil.putValue("LAST_USER",info.getData().getMobile());
+    if(TextUtils.isEmpty(info.getData().getUserType())){
+      Intent intent = new Intent(task.activity.activity, PerfectActivity.class);
+
+      intent.putExtra("mobile",info.getData().getMobile());
+      task.activity.startActivity(intent);
+    }else {
+
+      UmengPushHandler.registerDevice(task.activity.activity);
+      UserSession.getInstance().saveUser(info);
+      Intent intent = new Intent(task.activity.activity, MainActivity.class);
+      intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+      task.activity.startActivity(intent);
+      StatisticsApi.reportAsync(StatisticsApi.getLoginParams());
     }
   }
 }

@@ -14,6 +14,19 @@ import com.fenremex.mortgage.ui.activitys.main.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import static org.junit.Assert.assertEquals;
 
 public class LoginTest extends AppTest {
@@ -33,6 +46,38 @@ public class LoginTest extends AppTest {
         assertEquals(MainActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
         assertEquals(user.getData().getMobile(), UserSession.getUserData().getMobile());
         tokenBound(user.getData().getMobile());
+    }
+
+    @Test
+    public void anAvatarThatCannotBeFetchedStillLeadsToMain() throws Exception {
+        UserInfo user = loggedInUser();
+        Map<String, Object> profile = new HashMap<>();
+        profile.put("mobile", user.getData().getMobile());
+        profile.put("name", user.getData().getName());
+        profile.put("userType", "7");
+        profile.put("team", "测试公司");
+        profile.put("headImg", "iVBORw0KGgo=");
+        MortgageApi.completeProfile(profile);
+        UserSession.getInstance().logout();
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        ProxySelector direct = ProxySelector.getDefault();
+        // the avatar's host can't be reached: its requests go to a proxy that nothing listens on
+        ProxySelector.setDefault(new ProxySelector() {
+            public List<Proxy> select(URI uri) {
+                return Collections.singletonList(!uri.getPath().startsWith("/img/") ? Proxy.NO_PROXY
+                        : new Proxy(Proxy.Type.HTTP, new InetSocketAddress(InetAddress.getLoopbackAddress(), closed.getLocalPort())));
+            }
+
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        try {
+            LoginActivity screen = login(user.getData().getMobile(), "secret1");
+            assertEquals(MainActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
+        } finally {
+            ProxySelector.setDefault(direct);
+        }
     }
 
     @Test
