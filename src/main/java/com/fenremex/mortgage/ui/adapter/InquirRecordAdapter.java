@@ -79,11 +79,11 @@ public class InquirRecordAdapter extends BaseListAdapter<InquirRecordInfo.DataEn
             checkBox.setChecked(false);
         }
 
-        // The badge is shown when getIsRead() is positive.
+        // Any positive read count hides the unread badge.
         if (item.getIsRead() > 0) {
-            holder.show(R.id.tv_is_unread);
-        } else {
             holder.hide(R.id.tv_is_unread);
+        } else {
+            holder.show(R.id.tv_is_unread);
         }
     }
 
@@ -109,9 +109,9 @@ public class InquirRecordAdapter extends BaseListAdapter<InquirRecordInfo.DataEn
                 // it. A missing tag throws a NullPointerException below.
                 InquirRecordInfo.DataEntity item = (InquirRecordInfo.DataEntity) v.getTag();
                 if (checkBox.isChecked()) {
-                    item.setIsCheck(false);
-                } else {
                     item.setIsCheck(true);
+                } else {
+                    item.setIsCheck(false);
                 }
                 break;
         }

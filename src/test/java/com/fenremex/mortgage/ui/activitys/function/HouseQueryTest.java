@@ -92,6 +92,9 @@ public class HouseQueryTest extends AppTest {
         waitFor(() -> inquiries.getRecords() != null && !inquiries.getRecords().isEmpty());
         assertEquals(shown.getIntExtra("enquiryId", -1), inquiries.getRecords().get(0).getId());
         assertEquals(98.0, inquiries.getRecords().get(0).getArea(), 0);
+        // read when its detail was shown, so it has no unread badge
+        View row = row((ListView) inquiries.getView().findViewById(R.id.lv_onelist), 0);
+        assertEquals(View.GONE, row.findViewById(R.id.tv_is_unread).getVisibility());
     }
 
     @Test
