@@ -40,7 +40,8 @@ class TransferPriceAdapter extends BaseListAdapter<DataEntity> {
         holder.setText2(R.id.tv_transfer_estateno, item.getEstateNo());
         holder.setText2(R.id.tv_transfer_time, item.getCreateTimeStr());
         // Only statuses 0, 1 and 2 set the price text; any other status leaves the view as it was
-        // last bound.
+        // last bound. Only status 2 shows the tax.
+        holder.hide(R.id.tv_tax);
         if (item.getStatus() == 0) {
             holder.setText2(R.id.tv_transfer_price, "过户价\n" + df.format(new Double(item.getTransferPrice())) + "元");
         } else if (item.getStatus() == 1) {

@@ -161,4 +161,28 @@ public class ToolRecordsTest extends AppTest {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("WebUrl").contains("id=" + prices.transferPrices.get(0).getId()));
     }
+
+    @Test
+    public void aFailedTransferPriceQueryShowsNoTaxInARowThatShowedOne() {
+        loggedInUser();
+        Map<String, Object> form = new HashMap<>();
+        form.put("obligee", "个人");
+        form.put("identityNo", "440101199001011234");
+        form.put("estateNo", "0950000000");
+        for (int i = 0; i < 9; i++) {
+            HttpUtils.postJson(ApiUrls.addTransferPriceUrl + UserSession.getUserData().getSid(), form);
+        }
+        form.put("estateNo", "0950012345");
+        HttpUtils.postJson(ApiUrls.addTransferPriceUrl + UserSession.getUserData().getSid(), form);
+        TransferPriceActivity prices = openFromHub(TransferPriceActivity.class, R.id.ll_transferprice);
+        waitFor(() -> prices.adapter12.getCount() == 10);
+        assertEquals(View.VISIBLE, row(prices.mLvList, 0).findViewById(R.id.tv_tax).getVisibility());
+        // scrolling down, the rows that leave at the top are reused for the rows that come in below
+        for (int i = 1; i < 10; i++) {
+            View shown = row(prices.mLvList, i);
+            assertEquals("查询失败", ((TextView) shown.findViewById(R.id.tv_transfer_price)).getText().toString());
+            assertEquals(View.GONE, shown.findViewById(R.id.tv_tax).getVisibility());
+            prices.mLvList.scrollListBy(shown.getHeight());
+        }
+    }
 }
