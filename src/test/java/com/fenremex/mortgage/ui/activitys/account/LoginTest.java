@@ -23,9 +23,7 @@ import java.net.ServerSocket;
 import java.net.SocketAddress;
 import java.net.URI;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 
@@ -51,13 +49,7 @@ public class LoginTest extends AppTest {
     @Test
     public void anAvatarThatCannotBeFetchedStillLeadsToMain() throws Exception {
         UserInfo user = loggedInUser();
-        Map<String, Object> profile = new HashMap<>();
-        profile.put("mobile", user.getData().getMobile());
-        profile.put("name", user.getData().getName());
-        profile.put("userType", "7");
-        profile.put("team", "测试公司");
-        profile.put("headImg", "iVBORw0KGgo=");
-        MortgageApi.completeProfile(profile);
+        MortgageApi.updateHeadImage("iVBORw0KGgo=");
         UserSession.getInstance().logout();
         ServerSocket closed = new ServerSocket(0);
         closed.close();
